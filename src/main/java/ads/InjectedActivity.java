@@ -1,0 +1,114 @@
+package ads;
+
+import app.async.InjectorTask;
+import app.binding.ActivityCImpl;
+import app.binding.AppComponent;
+import app.ui.util.IntroScreenComponent;
+import app.ui.util.LanguageComponent;
+
+import com.developer.iphone.newui.IntroScreenActivity;
+import com.developer.iphone.newui.LanguageActivity;
+
+public abstract class InjectedActivity extends NativeAdFragment
+{
+    public boolean injected10;
+
+    public final int injectorId;
+
+
+    public InjectedActivity( final int i )
+    {
+        this.injectorId = i;
+
+        switch(i)
+        {
+            case 1:
+
+                this.injected10 = false;
+
+                l( new InjectorTask( this ,
+                                              7 ) );
+
+                break;
+
+            case 2:
+
+                this.injected10 = false;
+
+                l( new InjectorTask( this ,
+                                              8 ) );
+
+                break;
+
+            default:
+
+                this.injected10 = false;
+
+                l( new InjectorTask( this ,
+                                              5 ) );
+
+                break;
+        }
+    }
+
+    @Override
+    public void inject()
+    {
+        switch(this.injectorId)
+        {
+            case 1:
+
+                if ( !this.injected10 )
+                {
+                    this.injected10 = true;
+
+                    final IntroScreenComponent injector = (IntroScreenComponent) this.a();
+
+                    final IntroScreenActivity activity = (IntroScreenActivity) this;
+
+                    final ActivityCImpl i = (ActivityCImpl) injector;
+
+                    AppComponent c = i.appComponent;
+
+                    activity.billingManager = c.repositoryProvider.get();
+
+                    activity.networkHelper = c.networkProvider.get();
+                    activity.databaseHelper = c.databaseProvider.get();
+                    activity.appSharedPreferences = c.appOpenAdsProvider.get();
+                    activity.wallpaperManager = c.cacheProvider.get();
+                    activity.internetManager = c.executorProvider.get();
+
+                    activity.binding = i.provider3.get();
+                }
+
+                break;
+
+            default:
+
+                if ( !this.injected10 )
+                {
+                    this.injected10 = true;
+
+                    LanguageComponent injector = (LanguageComponent) this.a();
+
+                    LanguageActivity activity = (LanguageActivity) this;
+
+                    ActivityCImpl i = (ActivityCImpl) injector;
+
+                    AppComponent c = i.appComponent;
+
+                    activity.billingManager = c.repositoryProvider.get();
+
+                    activity.networkHelper = c.networkProvider.get();
+                    activity.databaseHelper = c.databaseProvider.get();
+                    activity.appSharedPreferences = c.appOpenAdsProvider.get();
+                    activity.wallpaperManager = c.cacheProvider.get();
+                    activity.internetManager = c.executorProvider.get();
+
+                    activity.binding = i.provider4.get();
+                }
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.binding;
+
+import dagger.hilt.android.internal.managers.d_2;
+import dagger.hilt.android.internal.managers.i_2;
+
+/**
+ * Application-wide component; singletonComponent always refers to this same instance.
+ */
+public final class AppComponent implements AppInjector, mc.a_2, d_2, i_2, qc.a_2 {
+    public final r5.u_2 appContextModule;
+
+    public final AppComponent singletonComponent = this;
+
+    public final sc.a_2 sharedPreferencesProvider;
+
+    public final sc.a_2 analyticsProvider;
+
+    public final sc.a_2 appOpenAdsProvider;
+
+    public final sc.a_2 adsProvider;
+
+    public final sc.a_2 handlerProvider;
+
+    public final sc.a_2 executorProvider;
+
+    public final sc.a_2 repositoryProvider;
+
+    public final sc.a_2 networkProvider;
+
+    public final sc.a_2 databaseProvider;
+
+    public final sc.a_2 cacheProvider;
+
+    public final sc.a_2 wallpaperRepositoryProvider;
+
+    public final sc.a_2 ringtoneRepositoryProvider;
+
+    public final sc.a_2 billingProvider;
+
+    public final sc.a_2 notificationProvider;
+
+    public final sc.a_2 settingsProvider;
+
+    public final sc.a_2 dispatcherProvider;
+
+    public AppComponent(r5.u_2 appContextModule) {
+        this.appContextModule = appContextModule;
+
+        // The second argument selects what each SwitchingProvider builds, so the numbers are not
+        // in field order; for example sharedPreferencesProvider uses 2 and adsProvider uses 0.
+        // Keep each pair together when editing.
+        this.sharedPreferencesProvider = rc.a_2.a(new SwitchingProvider(this, 2));
+        this.analyticsProvider = rc.a_2.a(new SwitchingProvider(this, 1));
+        this.appOpenAdsProvider = rc.a_2.a(new SwitchingProvider(this, 3));
+        this.adsProvider = rc.a_2.a(new SwitchingProvider(this, 0));
+        this.handlerProvider = rc.a_2.a(new SwitchingProvider(this, 4));
+        this.executorProvider = rc.a_2.a(new SwitchingProvider(this, 5));
+        this.repositoryProvider = rc.a_2.a(new SwitchingProvider(this, 6));
+        this.networkProvider = rc.a_2.a(new SwitchingProvider(this, 7));
+        this.databaseProvider = rc.a_2.a(new SwitchingProvider(this, 8));
+        this.cacheProvider = rc.a_2.a(new SwitchingProvider(this, 9));
+        this.wallpaperRepositoryProvider = rc.a_2.a(new SwitchingProvider(this, 11));
+        this.ringtoneRepositoryProvider = rc.a_2.a(new SwitchingProvider(this, 10));
+        this.billingProvider = rc.a_2.a(new SwitchingProvider(this, 12));
+        this.notificationProvider = rc.a_2.a(new SwitchingProvider(this, 13));
+        this.settingsProvider = rc.a_2.a(new SwitchingProvider(this, 14));
+        this.dispatcherProvider = rc.a_2.a(new SwitchingProvider(this, 15));
+    }
+}

@@ -1,0 +1,74 @@
+package app.binding;
+
+import android.app.Activity;
+
+import androidx.lifecycle.j1_2;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import java.util.Objects;
+import java.util.Set;
+
+import oa.m1_2;
+
+import t9.x0_2;
+
+/**
+ * Base for Hilt-injected activities. It lazily builds one ActivityComponentManager per instance
+ * and supplies a ViewModel factory that covers the keyed view models.
+ */
+public abstract class HiltAppCompatActivity extends e.o_2 implements qc.b_2 {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock;
+
+    /**
+     * The componentLock is assigned between the two l(...) registrations, so the first listener is
+     * registered while the lock is still null. That listener must not reach a() synchronously from
+     * inside l.
+     */
+    public HiltAppCompatActivity() {
+        e.m_2 listener = new e.m_2((WallpaperBaseActivity) this);
+        F.b.c("androidx:appcompat", listener);
+        
+        l(new e.n_2(this, 0));
+        this.componentLock = new Object();
+        l(new e.n_2(this, 1));
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking. The volatile field lets the unlocked read see a manager that is
+        // fully built, and the lock makes sure only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    public abstract void inject();
+
+    @Override
+    public final j1_2 e() {
+        // The default factory becomes the fallback, so it must not be null. requireNonNull throws
+        // if it is.
+        j1_2 defaultFactory = super.e();
+        
+        oc.a_2 entryPoint = (oc.a_2) m1_2.o(this, oc.a_2.class);
+        ActivityCImpl activityImpl = (ActivityCImpl) entryPoint;
+        activityImpl.getClass();
+        
+        // Only these two class names go through the component-backed factory. Any other view model
+        // falls through to the default factory.
+        x0_2 keys = x0_2.t(2, "com.developer.iphone.vm.NetworkStatusHelper", "com.developer.iphone.vm.WallpaperViewModel");
+        
+        xb.s_2 builder = new xb.s_2();
+        builder.B = activityImpl.singletonComponent;
+        builder.C = activityImpl.activityRetainedComponent;
+        
+        return new oc.g_2((Set) keys, Objects.requireNonNull(defaultFactory), (nc.a_2) builder);
+    }
+}

@@ -1,0 +1,16 @@
+package app.binding;
+
+public final class ViewModelComponent implements oc.f_2, qc.a_2 {
+    public final ViewBindingProvider homeViewModelFactory;
+
+    public final ViewBindingProvider mainViewModelFactory;
+
+    /**
+     * activityRetainedComponent is accepted but not stored; each factory gets this component and
+     * its own index, 0 or 1.
+     */
+    public ViewModelComponent(AppComponent appComponent, ActivityRetainedCImpl activityRetainedComponent) {
+        this.homeViewModelFactory = new ViewBindingProvider(appComponent, this, 0, 1);
+        this.mainViewModelFactory = new ViewBindingProvider(appComponent, this, 1, 1);
+    }
+}

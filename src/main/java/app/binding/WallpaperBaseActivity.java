@@ -1,0 +1,127 @@
+package app.binding;
+
+import android.app.WallpaperManager;
+import android.os.Bundle;
+
+import androidx.activity.z_2;
+import androidx.fragment.app.i0_2;
+import androidx.lifecycle.g1_2;
+
+import checks.NullChecks;
+
+import com.developer.iphone.vm.WallpaperViewModel;
+
+import jvmsupport.ClassReferences;
+
+import managers.AppBuyManager;
+import managers.RingtoneRepository;
+import managers.WallpaperRepository;
+
+import utils.FileDownloader;
+import utils.WallpaperDownloadListener;
+
+/**
+ * Fields below are assigned by injection after construction; each getter throws an
+ * uninitialized-property exception if read before injection.
+ */
+public abstract class WallpaperBaseActivity extends HiltAppCompatActivity {
+
+    public RingtoneRepository adsFullScreenManager;
+    public WallpaperRepository adsNativeManager;
+    public AppBuyManager appBuyManager;
+    public FileDownloader appSharedPreferences;
+    public WallpaperDownloadListener internetManager;
+    public WallpaperManager wallpaperManager;
+    public final g1_2 wallpaperViewModel;
+    public WallpaperBaseActivity activity;
+
+    public WallpaperBaseActivity() {
+        // Index 0 yields e() as the factory producer and index 1 yields h() as the store producer;
+        // swapping them hands the wrong object to g1_2.
+        ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(this, 0);
+        // The view model is created lazily on first getWallpaperViewModel(), which must come after
+        // onCreate when the owner's store exists.
+        this.wallpaperViewModel = new g1_2(ClassReferences.kotlinClassOf(WallpaperViewModel.class), new ViewModelProviderLambda(this, 1), factoryProducer, new CreationExtrasLambda(this, 0));
+    }
+
+    public final WallpaperViewModel getWallpaperViewModel() {
+        return (WallpaperViewModel) wallpaperViewModel.getValue();
+    }
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // activity is null until onCreate runs, so getActivity() before then throws.
+        this.activity = this;
+
+        z_2 onBackPressedDispatcher = m();
+        i0_2 callback = new i0_2(this);
+        // Registers the back callback on this activity's dispatcher; it is bound to this
+        // activity's lifecycle.
+        onBackPressedDispatcher.b(callback);
+    }
+
+    public final WallpaperBaseActivity getActivity() {
+        WallpaperBaseActivity wallpaperActivity = this.activity;
+        if (wallpaperActivity == null) {
+            NullChecks.throwUninitializedPropertyAccessException("activity");
+            throw null;
+        }
+        return wallpaperActivity;
+    }
+
+    public final RingtoneRepository getAdsFullScreenManager() {
+        RingtoneRepository manager = this.adsFullScreenManager;
+        if (manager == null) {
+            NullChecks.throwUninitializedPropertyAccessException("adsFullScreenManager");
+            throw null;
+        }
+        return manager;
+    }
+
+    public final WallpaperRepository getAdsNativeManager() {
+        WallpaperRepository manager = this.adsNativeManager;
+        if (manager == null) {
+            NullChecks.throwUninitializedPropertyAccessException("adsNativeManager");
+            throw null;
+        }
+        return manager;
+    }
+
+    public final AppBuyManager getAppBuyManager() {
+        AppBuyManager manager = this.appBuyManager;
+        if (manager == null) {
+            NullChecks.throwUninitializedPropertyAccessException("appBuyManager");
+            throw null;
+        }
+        return manager;
+    }
+
+    public final FileDownloader getAppSharedPreferences() {
+        FileDownloader prefs = this.appSharedPreferences;
+        if (prefs == null) {
+            NullChecks.throwUninitializedPropertyAccessException("appSharedPreferences");
+            throw null;
+        }
+        return prefs;
+    }
+
+    public final WallpaperDownloadListener getInternetManager() {
+        WallpaperDownloadListener manager = this.internetManager;
+        if (manager == null) {
+            NullChecks.throwUninitializedPropertyAccessException("internetManager");
+            throw null;
+        }
+        return manager;
+    }
+
+    public final WallpaperManager getWallpaperManager() {
+        WallpaperManager manager = this.wallpaperManager;
+        if (manager == null) {
+            NullChecks.throwUninitializedPropertyAccessException("wallpaperManager");
+            throw null;
+        }
+        return manager;
+    }
+
+    public abstract void setupViews();
+}

@@ -1,0 +1,8 @@
+package app.media
+
+import android.net.Uri
+
+internal suspend fun UriCoroutine(handler: MediaHandler, uri: Uri) {
+    // Passes the uri straight to repository.e with no checks.
+    handler.repository.e(uri)
+}

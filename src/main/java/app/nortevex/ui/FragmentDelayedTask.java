@@ -1,0 +1,49 @@
+package app.nortevex.ui;
+
+import i1.PlayerControl;
+import o6.LinkData;
+import oa.NullChecks;
+
+public final class FragmentDelayedTask implements Runnable {
+
+    public final int taskId;
+    public final VideoPlayerFragment fragment;
+    public FragmentDelayedTask(VideoPlayerFragment videoPlayerFragment, int i) {
+        this.taskId = i;
+        this.fragment = videoPlayerFragment;
+    }
+
+    @Override
+    public final void run() {
+        // Task 0 hides the icon once playback is running; every other id restarts the video
+        // download.
+        switch (this.taskId) {
+            case 0:
+                VideoPlayerFragment videoPlayerFragment = this.fragment;
+                int i = VideoPlayerFragment.REQUEST_CODE;
+                NullChecks.checkParameterNotNull("this$0", videoPlayerFragment);
+                PlayerControl player = videoPlayerFragment.player;
+                // This throws if the player was released before the delay ran out.
+                NullChecks.checkNotNull(player);
+                if (player.isPlaying()) {
+                    videoPlayerFragment.getBinding().playPauseIcon.setVisibility(8);
+                    return;
+                }
+                return;
+            default:
+                VideoPlayerFragment downloadFragment = this.fragment;
+                NullChecks.checkParameterNotNull("this$0", downloadFragment);
+                com.bumptech.glide.manager.t_2 downloader = downloadFragment.videoDownloader;
+                if (downloader != null) {
+                    LinkData linkData = downloadFragment.videoData;
+                    // The video data must be set by this time, or this check throws.
+                    NullChecks.checkNotNull(linkData);
+                    downloader.m(linkData.url, false);
+                    return;
+                }
+                // A missing downloader is treated as an error, not a silent no-op.
+                NullChecks.throwUninitialized("videoDownloader");
+                throw null;
+        }
+    }
+}

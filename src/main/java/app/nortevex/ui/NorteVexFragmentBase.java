@@ -1,0 +1,102 @@
+package app.nortevex.ui;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.binding.FragmentComponent;
+import app.binding.AppComponent;
+
+import com.developer.iphone.frag.NorteVexFragment;
+
+import ui.binding.NorteVexAdapter;
+
+import y6.FileDownloader;
+import y6.RingtoneDownloader;
+import y6.WallpaperDownloadListener;
+
+import p6.RingtoneRepository;
+import p6.WallpaperRepository;
+
+/**
+ * Injects the dependencies for the iPhone wallpaper screen, which also needs its own adapter from
+ * the fragment component.
+ */
+public abstract class NorteVexFragmentBase extends BaseWallpaperFragment {
+    public boolean fragmentInjected = false;
+
+    @Override
+    public final void injectDependencies() {
+        // This flag is separate from the base flag, so the base injection body never runs for this
+        // class.
+        if (!this.fragmentInjected) {
+            this.fragmentInjected = true;
+            // The cast throws if the generated component does not implement the injector for this
+            // screen.
+            NorteVexFragmentInjector injector = (NorteVexFragmentInjector) this.generatedComponent();
+            NorteVexFragment fragment = (NorteVexFragment) this;
+            FragmentComponent fragmentComponent = (FragmentComponent) injector;
+            AppComponent appComponent = fragmentComponent.appComponent;
+            fragment.preferences = (RingtoneDownloader) appComponent.analyticsProvider.get();
+            WallpaperRepository wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
+            fragment.adsFullScreenManager = (RingtoneRepository) appComponent.networkProvider.get();
+            fragment.adController = (FileDownloader) appComponent.appOpenAdsProvider.get();
+            fragment.wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
+            fragment.mediaHelper = (WallpaperDownloadListener) appComponent.executorProvider.get();
+            // The adapter comes from the fragment component, whereas every other dependency comes
+            // from the app component.
+            fragment.norteVexAdapter = (NorteVexAdapter) fragmentComponent.norteVexAdapterProvider.get();
+        }
+    }
+    public dagger.hilt.android.internal.managers.k_2 fragmentComponentContext;
+    public boolean fragmentContextChecked;
+    @Override
+    public final void A(@NonNull Context context) {
+        super.A(context);
+        // The base context is always built first by the superclass call, then this class builds
+        // its own wrapper.
+        ensureFragmentComponentContext();
+        injectDependencies();
+    }
+
+    @NonNull
+    @Override
+    public final LayoutInflater G(@Nullable Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.G(savedInstanceState);
+        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(layoutInflater, this));
+    }
+
+    public final void ensureFragmentComponentContext() {
+        if (fragmentComponentContext == null) {
+            Context parentContext = super.l();
+            fragmentComponentContext = new dagger.hilt.android.internal.managers.k_2(parentContext, this);
+            fragmentContextChecked = oa.NullChecks.isGetContextFixDisabled(super.l());
+        }
+    }
+
+    @Override
+    public final Context l() {
+        // This checks this class's own flag; the flag kept by the base class is not consulted.
+        if (super.l() == null && !fragmentContextChecked) {
+            return null;
+        }
+        ensureFragmentComponentContext();
+        return fragmentComponentContext;
+    }
+
+    @Override
+    public final void z(@NonNull Activity activity) {
+        super.z(activity);
+        dagger.hilt.android.internal.managers.k_2 contextWrapper = fragmentComponentContext;
+        // The superclass has already run its own check, and this repeats the same rule against
+        // this class's wrapper.
+        oa.NullChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureFragmentComponentContext();
+        injectDependencies();
+    }
+}

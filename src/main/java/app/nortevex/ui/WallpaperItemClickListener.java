@@ -1,0 +1,47 @@
+package app.nortevex.ui;
+
+import app.ringtones.TabPagerAdapter;
+import com.developer.iphone.frag.NorteVexFragment;
+import checks.NullChecks;
+import tabs.TabConfigurator;
+import tabs.TabEntry;
+
+/**
+ * Sets each tab's title from the adapter's page title. Both branches behave the same whatever the
+ * position.
+ */
+public final class WallpaperItemClickListener implements TabConfigurator {
+
+    public final int position;
+    public final NorteVexFragment fragment; // Reference to the hosting class
+
+
+    public WallpaperItemClickListener(NorteVexFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position=position;
+    }
+    @Override
+    public final void onItemClick(TabEntry tab, int index) {
+        switch (position) {
+            case 0:
+                NullChecks.checkParameter("this$0", fragment);
+                TabPagerAdapter pagerAdapter = fragment.adapter;
+                // The adapter must be initialised before the tabs are attached, or this throws.
+                if (pagerAdapter == null) {
+                    NullChecks.throwUninitialized("adapter");
+                    throw null;
+                }
+                tab.setText(pagerAdapter.getPageTitle(index));
+                break;
+            default:
+                NullChecks.checkParameter("this$0", fragment);
+                TabPagerAdapter otherAdapter = fragment.adapter;
+                if (otherAdapter == null) {
+                    NullChecks.throwUninitialized("adapter");
+                    throw null;
+                }
+                tab.setText(otherAdapter.getPageTitle(index));
+                break;
+        }
+    }
+}

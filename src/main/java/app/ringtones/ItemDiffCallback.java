@@ -1,0 +1,76 @@
+package app.ringtones;
+
+import models.AudioData;
+import models.IphoneDownloadState;
+import models.LiveDownloadState;
+
+import checks.NullChecks;
+
+import recycler.DiffCallback;
+
+/**
+ * kind selects the comparison rule for each item type, so one instance serves several lists.
+ */
+public final class ItemDiffCallback extends DiffCallback {
+    public final int kind;
+
+    public ItemDiffCallback(int kind) {
+        this.kind = kind;
+    }
+
+    public final boolean isContentSame(AudioData first, AudioData second) {
+        switch (kind) {
+            case 1:
+                return NullChecks.areEqual(first, second);
+            default:
+                // Items are equal in content only if id, url, path and duration all match.
+                return first.id == second.id && NullChecks.areEqual(first.url, second.url)
+                        && NullChecks.areEqual(first.path, second.path) && first.duration == second.duration;
+        }
+    }
+
+    public final boolean isIdentitySame(IphoneDownloadState first, IphoneDownloadState second) {
+        switch (kind) {
+            case 2:
+                return NullChecks.areEqual(first, second);
+            default:
+                return first.id == second.id;
+        }
+    }
+
+    /**
+     * Both kinds compare by id only.
+     */
+    public final boolean isIdSame(AudioData first, AudioData second) {
+        long firstId = first.id;
+        long secondId = second.id;
+        switch (kind) {
+            case 1:
+                return firstId == secondId;
+            default:
+                return firstId == secondId;
+        }
+    }
+
+    /**
+     * Kind 2 compares by id; other kinds use full equality. isIdentitySame uses the opposite
+     * pairing.
+     */
+    public final boolean isItemSame(IphoneDownloadState first, IphoneDownloadState second) {
+        switch (kind) {
+            case 2:
+                return first.id == second.id;
+            default:
+                return NullChecks.areEqual(first, second);
+        }
+    }
+
+    public final boolean isKeySame(LiveDownloadState first, LiveDownloadState second) {
+        switch (kind) {
+            case 0:
+                return first.id == second.id;
+            default:
+                return first.id == second.id;
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.ringtones;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import callbacks.ClickCallback;
+
+import lists.DiffListAdapter;
+
+import java.io.File;
+
+import cache.CacheStrategies;
+import cache.CacheStrategy;
+
+import models.IphoneDownloadState;
+import models.LiveDownloadState;
+
+import checks.NullChecks;
+
+import recycler.PageViewHolder;
+
+import transitions.Transitions;
+
+import util.TaskRunner;
+
+import views.ItemBinding;
+
+public final class WallpaperAdapter extends DiffListAdapter {
+    public final ClickCallback callback;
+    public final boolean compact;
+    public int thumbHeight;
+    public int thumbWidth;
+    public int viewType;
+    public final RequestManager requestManager;
+
+    public WallpaperAdapter(FragmentActivity fragmentActivity, ClickCallback callback, int viewType) {
+        // Any viewType other than 1 is mapped to 0.
+        this(fragmentActivity, false, callback, viewType != 1 ? 0 : 1);
+    }
+
+    @Override
+    public final void bindHolder(PageViewHolder pageViewHolder, int position) {
+        CacheStrategy strategy = CacheStrategies.STANDARD;
+        int viewType = this.viewType;
+        RequestManager requestManager = this.requestManager;
+        // View type 0 binds live wallpapers from their thumbnail URL; any other type binds
+        // IphoneDownloadState items.
+        switch (viewType) {
+            case 0: {
+                LiveDownloadState item = (LiveDownloadState) getItem(position);
+                ImageViewHolder holder = (ImageViewHolder) pageViewHolder;
+                String url = item.thumbnailUrl;
+                ((RequestBuilder) ((RequestBuilder) new RequestBuilder(requestManager.B, requestManager,
+                        Drawable.class, requestManager.C).load(url).override(thumbWidth, thumbHeight)).e(strategy))
+                        .z(Transitions.standard()).into((AppCompatImageView) holder.binding.image);
+                return;
+            }
+            default: {
+                IphoneDownloadState item = (IphoneDownloadState) getItem(position);
+                SizedCardViewHolder holder = (SizedCardViewHolder) pageViewHolder;
+                // An empty localPath falls back to the remote URL without touching the file
+                // system.
+                int length = item.localPath.length();
+                ItemBinding binding = holder.binding;
+                // Prefer the downloaded file when it is present
+                if (length > 0 && new File(item.localPath).exists()) {
+                    File file = new File(item.localPath);
+                    ((RequestBuilder) ((RequestBuilder) new RequestBuilder(requestManager.B, requestManager,
+                            Drawable.class, requestManager.C).load(file).override(thumbWidth, thumbHeight)).e(strategy))
+                            .z(Transitions.standard()).into((AppCompatImageView) binding.image);
+                } else {
+                    String url = item.url;
+                    ((RequestBuilder) ((RequestBuilder) new RequestBuilder(requestManager.B, requestManager,
+                            Drawable.class, requestManager.C).load(url).override(thumbWidth, thumbHeight)).e(strategy))
+                            .z(Transitions.standard()).into((AppCompatImageView) binding.image);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final PageViewHolder createHolder(RecyclerView recyclerView) {
+        // The holder type must match the one bindHolder casts to for the same viewType.
+        switch (viewType) {
+            case 0:
+                NullChecks.checkParameter("parent", recyclerView);
+                return new ImageViewHolder(this, ItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+            default:
+                NullChecks.checkParameter("parent", recyclerView);
+                return new SizedCardViewHolder(this, ItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+        }
+    }
+
+    public WallpaperAdapter(FragmentActivity fragmentActivity, boolean compact, ClickCallback callback, int viewType) {
+        // Type 1 compares items by id; any other type uses the key comparison.
+        super(viewType != 1 ? DiffCallbacks.keyDiff : DiffCallbacks.idDiff);
+        this.viewType = viewType;
+        this.compact = compact;
+        this.callback = callback;
+        double screenWidth = TaskRunner.screenWidth;
+        // Example: a screen 1080 wide gives a thumbnail width of 345; compact mode then replaces
+        // it with 810.
+        this.thumbWidth = (int) (screenWidth * 0.32);
+        double screenHeight = TaskRunner.screenHeight;
+        this.thumbHeight = (int) (0.32 * screenHeight);
+        if (compact) {
+            this.thumbWidth = (int) (screenWidth * 0.75);
+            this.thumbHeight = (int) (screenHeight * 0.75);
+        }
+        // The application context is used so that requests are not tied to the activity's
+        // lifecycle.
+        RequestManager manager = Glide.with(fragmentActivity.getApplicationContext());
+        NullChecks.checkValue("with(...)", manager);
+        this.requestManager = manager;
+    }
+}

@@ -1,0 +1,101 @@
+package app.screens;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.nortevex.ui.BaseWallpaperFragment;
+import ui.binding.NewMoreBinding;
+import di.AppComponent;
+import app.binding.FragmentComponent;
+import helpers.FileDownloader;
+import helpers.InternetManager;
+import helpers.RingtoneDownloader;
+import managers.AppBuyManager;
+import managers.RingtoneRepository;
+import managers.WallpaperRepository;
+import util.NullChecks;
+
+/**
+ * Same wiring as BaseFragment, but it fills SettingsFragment, including the purchase manager used
+ * by the premium menu.
+ */
+public abstract class BaseMainFragment extends BaseWallpaperFragment {
+    public dagger.hilt.android.internal.managers.k_2 componentManager9;
+    public boolean injected9;
+    public boolean injectedDone = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectDependencies();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+    }
+
+    @Override
+    public final void injectDependencies() {
+        // Fields are filled from the generated component only once
+        if (!injectedDone) {
+            // Marked done before resolving, so a failing provider is not retried on a later
+            // attach.
+            injectedDone = true;
+            // The generated component must implement both SettingsFragmentInjector and
+            // FragmentComponent.
+            SettingsFragmentInjector injector = (SettingsFragmentInjector) generatedComponent();
+            // Every subclass must be SettingsFragment, or this cast throws ClassCastException.
+            SettingsFragment fragment = (SettingsFragment) this;
+            FragmentComponent fragmentComponent = (FragmentComponent) injector;
+            AppComponent appComponent = fragmentComponent.appComponent;
+            fragment.fileDownloader = (FileDownloader) appComponent.fileDownloaderProvider.get();
+            // Resolved for the provider's side effects only; the value is discarded.
+            RingtoneRepository ringtoneRepository = (RingtoneRepository) appComponent.ringtoneRepositoryProvider.get();
+            fragment.wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
+            fragment.ringtoneDownloader = (RingtoneDownloader) appComponent.ringtoneDownloaderProvider.get();
+            fragment.wallpaperManager = (WallpaperManager) appComponent.wallpaperManagerProvider.get();
+            fragment.internetManager = (InternetManager) appComponent.internetManagerProvider.get();
+            // uiManager must be set here because SettingsFragment.N throws if it is still null.
+            fragment.uiManager = (AppBuyManager) appComponent.appBuyManagerProvider.get();
+            fragment.binding = (NewMoreBinding) fragmentComponent.newMoreBindingProvider.get();
+        }
+    }
+
+    public final void ensureComponentManager() {
+        // Created once; a second attach keeps the first wrapped context.
+        if (this.componentManager9 == null) {
+            Context context = super.getContext();
+            this.componentManager9 = new dagger.hilt.android.internal.managers.k_2(context, this);
+            this.injected9 = NullChecks.hasContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // After detach this still returns the wrapper if a base context existed when it was
+        // created.
+        if (super.getContext() == null && !injected9) {
+            return null;
+        } else {
+            ensureComponentManager();
+            return componentManager9;
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        final dagger.hilt.android.internal.managers.k_2 error = componentManager9;
+        // Fails when a retained fragment is attached to a different activity than its wrapper
+        // holds.
+        NullChecks.checkState(error == null || dagger.hilt.android.internal.managers.g_2.c(error) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectDependencies();
+    }
+}

@@ -1,0 +1,47 @@
+package app.screens;
+
+import androidx.activity.d_2;
+import async.TaskRunner;
+import app.nortevex.ui.BaseWallpaperFragment;
+import billing.ResultData;
+import ui.binding.NewMoreBinding;
+import managers.ActivityUiListener;
+
+/**
+ * Billing events arrive off the UI thread, so each is reposted to the activity's UI thread before
+ * touching views.
+ */
+public final class PurchaseCallback implements ActivityUiListener
+{
+    public final SettingsFragment host;
+    public final NewMoreBinding binding;
+
+    public PurchaseCallback(final SettingsFragment host, final NewMoreBinding binding) {
+        super();
+        this.host = host;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onPurchaseSuccess() {
+        final int code = SettingsFragment.DEFAULT_CODE;
+        final BaseWallpaperFragment host = this.host;
+        // requireActivity throws if the fragment has already detached when the callback fires.
+        host.requireActivity().runOnUiThread(new d_2(25, host));
+    }
+
+    @Override
+    public final void onPremiumActive() {
+        final int code = SettingsFragment.DEFAULT_CODE;
+        this.host.requireActivity().runOnUiThread(new d_2(24, this.binding));
+    }
+
+    @Override
+    public final void onProductLoaded(final ResultData resultData) {
+        final int code = SettingsFragment.DEFAULT_CODE;
+        final BaseWallpaperFragment host = this.host;
+        // The loaded product is handed to the fragment on the UI thread before the premium row
+        // reads it.
+        host.requireActivity().runOnUiThread(new TaskRunner(host, 23, resultData));
+    }
+}

@@ -1,0 +1,87 @@
+package app.wallpaper;
+
+import com.developer.iphone.vm.WallpaperViewModel;
+
+import dd.l_2;
+
+import ed.i_2;
+
+import tc.j_2;
+
+/**
+ * index picks which query runs when the result is true: 0 queries all wallpapers, 1 "audioData", 2
+ * "myShorts", any other "_liveWallpaper".
+ */
+public final class WallpaperCallback extends i_2 implements l_2 {
+    public final int index;
+    public final WallpaperViewModel viewModel;
+
+    public WallpaperCallback(WallpaperViewModel viewModel, int i) {
+        super(1);
+        this.index = i;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * A false result starts no query.
+     */
+    public final void handleResult(boolean z) {
+        WallpaperViewModel wallpaperViewModel = viewModel;
+
+        switch (index) {
+            case 0:
+                if (z) {
+                    WallpaperLoader.queryAllWallpapers(wallpaperViewModel);
+                }
+                break;
+
+            case 1:
+                if (z) {
+                    va.d_2.a().b()
+                            .e("audioData")
+                            .b(new WallpaperDataListener(wallpaperViewModel, 2));
+                }
+                break;
+
+            case 2:
+                if (z) {
+                    va.d_2.a().b()
+                            .e("myShorts")
+                            .b(new WallpaperDataListener(wallpaperViewModel, 4));
+                }
+                break;
+
+            default:
+                if (z) {
+                    va.d_2.a().b()
+                            .e("_liveWallpaper")
+                            .b(new WallpaperDataListener(wallpaperViewModel, 1));
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        // Every branch does the same thing. obj must be a Boolean; other types fail the cast and
+        // null fails unboxing.
+        switch (index) {
+            case 0: {
+                handleResult((Boolean) obj);
+                return j_2.a;
+            }
+            case 1: {
+                handleResult((Boolean) obj);
+                return j_2.a;
+            }
+            case 2: {
+                handleResult((Boolean) obj);
+                return j_2.a;
+            }
+            default: {
+                handleResult((Boolean) obj);
+                return j_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,486 @@
+package app.wallpaper.data;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.measurement.zznp;
+import com.google.android.gms.measurement.internal.zzam;
+import com.google.android.gms.measurement.internal.zzay;
+import com.google.android.gms.measurement.internal.zzgp;
+import com.google.android.gms.measurement.internal.zzhj;
+import com.google.android.gms.measurement.internal.zzih;
+import com.google.android.gms.measurement.internal.zzmp;
+import com.google.android.gms.measurement.internal.zzmz;
+import com.google.android.gms.measurement.internal.zzo;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import crashreport.AppComponent;
+import crashreport.CollectionGate;
+import crashreport.DeferredCall;
+import crashreport.ReportFileFilter;
+
+import finder.ViewFinder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+import model.AudioData;
+import model.IphoneDownloadState;
+import model.LinkData;
+import model.LiveDownloadState;
+
+import room.Database;
+import room.SqlQuery;
+
+import runtime.Unit;
+
+import settings.AppSettings;
+
+import sqlite.Statement;
+
+import storage.PagedContentBinding;
+import storage.ReportStore;
+
+import tracking.MeasurementStore;
+import tracking.TaskContinuation;
+import tracking.UserProperty;
+
+import util.TaskRunner;
+
+/**
+ * Multi-purpose callable whose type picks the work: database writes (0, 1, 3, 4, 6, 7), record
+ * queries (2, 5), measurement consent and app-instance lookups (8, 9, 10), and crash-report tasks
+ * (11, 12 and the rest).
+ */
+public final class BackgroundTask implements Callable {
+   public final int type;
+   public final Object target;
+   public final Object parameter;
+
+   public BackgroundTask(Object target, final int type, Object parameter) {
+      this.type = type;
+      this.target = target;
+      this.parameter = parameter;
+   }
+
+   @Override
+   public final Object call() {
+      // Write branches return Unit so callers that wait on the result always get a non-null value.
+      Unit unit = Unit.INSTANCE;
+      int type = this.type;
+      Bundle bundle = null;
+      Object result = null;
+      Object parameter = this.parameter;
+      Object target = this.target;
+      switch (type) {
+         case 0:
+            this.performWrite();
+            return unit;
+         case 1:
+            this.performWrite();
+            return unit;
+         case 2:
+            return this.queryDownloadRecords();
+         case 3:
+            this.performWrite();
+            return unit;
+         case 4:
+            this.performWrite();
+            return unit;
+         case 5:
+            return this.queryDownloadRecords();
+         case 6:
+            this.performWrite();
+            return unit;
+         case 7:
+            this.performWrite();
+            return unit;
+         case 8: {
+            zzhj service = (zzhj)target;
+            service.d.S();
+            String appId = ((zzo)parameter).B;
+            zzmp manager = service.d;
+            manager.l().t();
+            manager.T();
+            zznp.a();
+            zzgp configStore = manager.B;
+            zzmp.r(configStore);
+            // With no stored config for the app, the zzam is built around a null bundle.
+            if (configStore.I(appId) != null) {
+               bundle = new Bundle();
+               result = bundle;
+               zzih consent = manager.C(appId);
+               Bundle consentBundle = new Bundle();
+               Iterator iterator = consent.a.entrySet().iterator();
+
+               String status;
+               while (true) {
+                  boolean hasNext = iterator.hasNext();
+                  // Reset on each pass, so after the loop status holds "denied" and acts as the
+                  // default for ad_personalization below.
+                  status = "denied";
+                  if (!hasNext) {
+                     break;
+                  }
+
+                  Map.Entry entry = (Map.Entry)iterator.next();
+                  Boolean value = (Boolean)entry.getValue();
+                  // Null consent entries are left out of the bundle rather than reported as
+                  // denied.
+                  if (value != null) {
+                     String key = ((zzih.zza)entry.getKey()).B;
+                     if (value) {
+                        status = "granted";
+                     }
+
+                     consentBundle.putString(key, status);
+                  }
+               }
+
+               // Settings are merged after the raw consent, so a key present in both takes the
+               // settings value.
+               bundle.putAll(consentBundle);
+               zzay consentSettings = manager.c(appId, manager.K(appId), consent, new com.google.android.gms.measurement.internal.a_2());
+               Bundle settingsBundle = new Bundle();
+               for (Map.Entry entry : (Set<Map.Entry>)consentSettings.e.entrySet()) {
+                  Boolean value = (Boolean)entry.getValue();
+                  if (value != null) {
+                     settingsBundle.putString(((zzih.zza)entry.getKey()).B,
+                           value.booleanValue() ? "granted" : "denied");
+                  }
+               }
+
+               Boolean dmaRegion = consentSettings.c;
+               if (dmaRegion != null) {
+                  settingsBundle.putString("is_dma_region", dmaRegion.toString());
+               }
+
+               String displayString = consentSettings.d;
+               if (displayString != null) {
+                  settingsBundle.putString("cps_display_str", displayString);
+               }
+
+               bundle.putAll(settingsBundle);
+               zzmz utils = manager.H;
+               zzmp.r(utils);
+               // _npa of 1 means personalization is off; any other stored value grants it. With no
+               // stored property, the ANALYTICS config flag for AD_PERSONALIZATION decides.
+               if (!utils.c0(appId)) {
+                  MeasurementStore store = manager.D;
+                  zzmp.r(store);
+                  UserProperty property = store.getUserProperty(appId, "_npa");
+                  if (property != null) {
+                     Long one = 1L;
+                     if (!property.value.equals(one)) {
+                        status = "granted";
+                     }
+                  } else if (configStore.J(appId, zzih.zza.AD_PERSONALIZATION)) {
+                     status = "granted";
+                  }
+               }
+
+               bundle.putString("ad_personalization", status);
+            }
+
+            return new zzam(bundle);
+         }
+         case 9: {
+            zzhj service = (zzhj)target;
+            service.d.S();
+            MeasurementStore store = service.d.D;
+            zzmp.r(store);
+            return store.queryByApp((String)parameter);
+         }
+         case 10: {
+            zzmp manager = (zzmp)target;
+            zzo app = (zzo)parameter;
+            String appId = app.B;
+            Preconditions.h(appId);
+            zzih consent = manager.C(appId);
+            zzih.zza storageConsent = zzih.zza.ANALYTICS_STORAGE;
+            // Both the stored consent and the consent string carried on the app must grant
+            // analytics storage; otherwise null is returned and the denial is logged.
+            if (consent.f(storageConsent) && zzih.d(app.W, 100).f(storageConsent)) {
+               result = manager.e(app).N();
+            } else {
+               manager.j().P.b("Analytics storage consent denied. Returning null app instance id");
+            }
+
+            return result;
+         }
+         case 11:
+            return this.sendOrDeleteCrashReports();
+         case 12:
+            AppComponent.closeSession((AppComponent)target, (String)parameter, Boolean.FALSE);
+            return null;
+         default:
+            return this.sendOrDeleteCrashReports();
+      }
+   }
+
+   /**
+    * Type 11 either deletes every cached report or, once approved, continues the pending task on
+    * the worker executor; any other type runs the deferred call with the given settings.
+    */
+   public final Task sendOrDeleteCrashReports() {
+      int type = this.type;
+      Object parameter = this.parameter;
+      Object target = this.target;
+      switch (type) {
+         case 11: {
+            Boolean shouldSend = (Boolean)parameter;
+            Task task;
+            // When sending is refused, report files in the root, reports, pending and native
+            // directories are all deleted before the handled signal is completed.
+            if (!shouldSend) {
+               if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                  Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
+               }
+
+               TaskContinuation continuation = (TaskContinuation)target;
+               AppComponent component = (AppComponent)continuation.controller;
+               ReportFileFilter filter = AppComponent.reportFileFilter;
+               for (File file : (List<File>)PagedContentBinding.toList(((File)component.fileStore.rootDir).listFiles(filter))) {
+                  file.delete();
+               }
+
+               PagedContentBinding files = ((ReportStore)((AppComponent)continuation.controller).reportManager.store).files;
+               ReportStore.deleteAll(PagedContentBinding.toList(((File)files.reportsDir).listFiles()));
+               ReportStore.deleteAll(PagedContentBinding.toList(((File)files.pendingDir).listFiles()));
+               ReportStore.deleteAll(PagedContentBinding.toList(((File)files.nativeDir).listFiles()));
+               ((AppComponent)continuation.controller).reportsHandled.d(null);
+               task = Tasks.e(null);
+            } else {
+               if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                  Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
+               }
+
+               boolean approved = shouldSend;
+               TaskContinuation continuation = (TaskContinuation)target;
+               CollectionGate gate = ((AppComponent)continuation.controller).collectionGate;
+               // Inside this branch approved is always true, so the throw cannot be reached from
+               // here.
+               if (!approved) {
+                  throw new IllegalStateException("An invalid data collection token was used.");
+               }
+
+               // Approval is signalled before chaining, so the continuation sees collection as
+               // allowed.
+               gate.reportsApproval.d(null);
+               Executor executor = (Executor)((AppComponent)continuation.controller).worker.executor;
+               task = ((Task)continuation.task).o(executor, new TaskContinuation(this, 12, executor));
+            }
+
+            return task;
+         }
+         default:
+            return DeferredCall.execute((DeferredCall)target, (AppSettings)parameter);
+      }
+   }
+
+   /**
+    * Type 2 maps AudioData rows from LocalStore; any other type maps LinkData rows from
+    * HistoryRepository. Columns are fetched by name and the cursor is always closed.
+    */
+   public final ArrayList queryDownloadRecords() {
+      int type = this.type;
+      Object parameter = this.parameter;
+      Object target = this.target;
+      switch (type) {
+         case 2: {
+            Cursor cursor = TaskRunner.query(((LocalStore)target).database, (SqlQuery)parameter);
+            ArrayList list;
+            try {
+               int idIndex = ViewFinder.columnIndexOrThrow(cursor, "id");
+               int urlIndex = ViewFinder.columnIndexOrThrow(cursor, "url");
+               int localPathIndex = ViewFinder.columnIndexOrThrow(cursor, "audioLocalPath");
+               int downloadIndex = ViewFinder.columnIndexOrThrow(cursor, "isDownload");
+               list = new ArrayList(cursor.getCount());
+
+               while (cursor.moveToNext()) {
+                  long id = cursor.getLong(idIndex);
+                  String url = cursor.getString(urlIndex);
+                  AudioData audio = new AudioData(url, id);
+                  String localPath = cursor.getString(localPathIndex);
+                  audio.audioLocalPath = localPath;
+                  audio.isDownload = cursor.getInt(downloadIndex) != 0;
+                  list.add(audio);
+               }
+            } finally {
+               cursor.close();
+            }
+
+            return list;
+         }
+         default: {
+            Cursor cursor = TaskRunner.query(((HistoryRepository)target).database, (SqlQuery)parameter);
+            ArrayList list;
+            try {
+               int linkIndex = ViewFinder.columnIndexOrThrow(cursor, "link");
+               int idIndex = ViewFinder.columnIndexOrThrow(cursor, "id");
+               int localLinkIndex = ViewFinder.columnIndexOrThrow(cursor, "localFileLink");
+               list = new ArrayList(cursor.getCount());
+
+               while (cursor.moveToNext()) {
+                  String link = cursor.getString(linkIndex);
+                  LinkData linkData = new LinkData(link);
+                  linkData.id = cursor.getLong(idIndex);
+                  String localLink = cursor.getString(localLinkIndex);
+                  linkData.localFileLink = localLink;
+                  list.add(linkData);
+               }
+            } finally {
+               cursor.close();
+            }
+
+            return list;
+         }
+      }
+   }
+
+   // Query tasks release their query once collected.
+   @Override
+   public final void finalize() throws Throwable {
+      // Only the query types (2 and 5) own a SqlQuery to release; the others fall back to the
+      // default finalizer.
+      int type = this.type;
+      Object parameter = this.parameter;
+      switch (type) {
+         case 2:
+            ((SqlQuery)parameter).release();
+            break;
+         case 5:
+            ((SqlQuery)parameter).release();
+            break;
+         default:
+            super.finalize();
+      }
+   }
+
+   /**
+    * Each write runs in its own transaction; endTransaction in finally rolls back when
+    * setTransactionSuccessful was not reached because of a throw.
+    */
+   public final Unit performWrite() {
+      Unit unit = Unit.INSTANCE;
+      int type = this.type;
+      Object parameter = this.parameter;
+      Object target = this.target;
+      switch (type) {
+         case 0: {
+            OtherWallpaperDao dao = (OtherWallpaperDao)target;
+            Database database = dao.database;
+            database.beginTransaction();
+
+            try {
+               dao.insertAdapter.insertAll((List)parameter);
+               dao.database.setTransactionSuccessful();
+            } finally {
+               database.endTransaction();
+            }
+
+            return unit;
+         }
+         case 1: {
+            OtherWallpaperDao dao = (OtherWallpaperDao)target;
+            Database database = dao.database;
+            database.beginTransaction();
+
+            try {
+               WallpaperUpdateAdapter adapter = dao.updateAdapter;
+               LiveDownloadState wallpaper = (LiveDownloadState)parameter;
+               // The shared statement is released even when binding or executing throws, so the
+               // next caller can acquire it.
+               Statement statement = adapter.acquireStatement();
+
+               try {
+                  adapter.bind(statement, wallpaper);
+                  statement.executeUpdateDelete();
+               } finally {
+                  adapter.releaseStatement(statement);
+               }
+
+               dao.database.setTransactionSuccessful();
+            } finally {
+               database.endTransaction();
+            }
+
+            return unit;
+         }
+         case 3: {
+            LocalStore store = (LocalStore)target;
+            Database database = store.database;
+            database.beginTransaction();
+
+            try {
+               store.insertAdapter.insertAll((List)parameter);
+               store.database.setTransactionSuccessful();
+            } finally {
+               database.endTransaction();
+            }
+
+            return unit;
+         }
+         case 4: {
+            HistoryRepository repository = (HistoryRepository)target;
+            Database database = repository.database;
+            database.beginTransaction();
+
+            try {
+               repository.insertAdapter.insertAll((List)parameter);
+               repository.database.setTransactionSuccessful();
+            } finally {
+               database.endTransaction();
+            }
+
+            return unit;
+         }
+         case 6: {
+            WallpaperRepository repository = (WallpaperRepository)target;
+            Database database = repository.database;
+            database.beginTransaction();
+
+            try {
+               repository.insertAdapter.insertAll((List)parameter);
+               repository.database.setTransactionSuccessful();
+            } finally {
+               database.endTransaction();
+            }
+
+            return unit;
+         }
+         default: {
+            WallpaperRepository repository = (WallpaperRepository)target;
+            Database database = repository.database;
+            database.beginTransaction();
+
+            try {
+               WallpaperUpdateAdapter adapter = repository.updateAdapter;
+               IphoneDownloadState wallpaper = (IphoneDownloadState)parameter;
+               Statement statement = adapter.acquireStatement();
+
+               try {
+                  adapter.bind(statement, wallpaper);
+                  statement.executeUpdateDelete();
+               } finally {
+                  adapter.releaseStatement(statement);
+               }
+
+               repository.database.setTransactionSuccessful();
+            } finally {
+               database.endTransaction();
+            }
+            return unit;
+         }
+      }
+   }
+}

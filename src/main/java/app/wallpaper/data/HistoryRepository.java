@@ -1,0 +1,17 @@
+package app.wallpaper.data;
+
+import r3.f0_2;
+
+public final class HistoryRepository {
+    public final f0_2 database;
+    public final p4.b_2 favInsert;
+
+    /**
+     * Keeps the database and the insert object built from this repository and it.
+     */
+    public HistoryRepository(f0_2 db) {
+        database = db;
+        favInsert = new p4.b_2(this, db, 9);
+        new p4.f_2(this, db, 2);
+    }
+}

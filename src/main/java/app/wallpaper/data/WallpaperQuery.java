@@ -1,0 +1,161 @@
+package app.wallpaper.data;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import model.IphoneDownloadState;
+
+import r3.f0_2;
+import r3.h0_2;
+
+/**
+ * Runs the held statement on dao.database and maps each row to IphoneDownloadState. All three
+ * kinds take the same path.
+ */
+public final class WallpaperQuery implements Callable {
+    public final int kind;
+    public final WallpaperRepository dao;
+    public final h0_2 statement;
+
+    public WallpaperQuery(WallpaperRepository dao, h0_2 statement, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public final void finalize() {
+        int kindValue = kind;
+        h0_2 stmt = statement;
+        switch (kindValue) {
+            case 0:
+                stmt.d();
+                return;
+            case 1:
+                stmt.d();
+                return;
+            default:
+                stmt.d();
+        }
+    }
+
+    public final ArrayList queryWallpapers() {
+        int kindValue = kind;
+        h0_2 stmt = statement;
+        WallpaperRepository repo = dao;
+        switch (kindValue) {
+            case 0: {
+                f0_2 db = repo.database;
+                // The cursor is closed in finally, so a failure while mapping rows still releases
+                // it.
+                Cursor cursor = w6.b_2.v(db, stmt);
+                try {
+                    // Columns are found by name once before the loop, so their order in the result
+                    // set does not matter.
+                    int id = b2.a_2.n(cursor, "id");
+                    int urlColumn = b2.a_2.n(cursor, "url");
+                    int wallpaperTypeColumn = b2.a_2.n(cursor, "wallpaperType");
+                    int wallpaperLocalPathColumn = b2.a_2.n(cursor, "wallpaperLocalPath");
+                    int fav = b2.a_2.n(cursor, "isFav");
+                    // The list is presized to the row count. An empty result returns an empty
+                    // list, never null.
+                    ArrayList list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        long appId = cursor.getLong(id);
+                        String url = cursor.getString(urlColumn);
+                        long wallType = cursor.getLong(wallpaperTypeColumn);
+                        IphoneDownloadState item = new IphoneDownloadState(appId, wallType, url);
+                        // wallpaperLocalPath is stored on the item through setTitle.
+                        String local = cursor.getString(wallpaperLocalPathColumn);
+                        item.setTitle(local);
+                        boolean favValue = false;
+                        // isFav is read as an integer, and any non-zero value counts as favourite.
+                        if (cursor.getInt(fav) != 0) {
+                            favValue = true;
+                        }
+                        item.favorite = favValue;
+                        list.add(item);
+                    }
+                    return list;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 1: {
+                f0_2 db = repo.database;
+                // Same column lookup and row mapping as kind 0.
+                Cursor cursor = w6.b_2.v(db, stmt);
+                try {
+                    int id = b2.a_2.n(cursor, "id");
+                    int urlColumn = b2.a_2.n(cursor, "url");
+                    int wallpaperTypeColumn = b2.a_2.n(cursor, "wallpaperType");
+                    int wallpaperLocalPathColumn = b2.a_2.n(cursor, "wallpaperLocalPath");
+                    int fav = b2.a_2.n(cursor, "isFav");
+                    ArrayList list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        long appId = cursor.getLong(id);
+                        String url = cursor.getString(urlColumn);
+                        long wallType = cursor.getLong(wallpaperTypeColumn);
+                        IphoneDownloadState item = new IphoneDownloadState(appId, wallType, url);
+                        String local = cursor.getString(wallpaperLocalPathColumn);
+                        item.setTitle(local);
+                        boolean favValue = false;
+                        if (cursor.getInt(fav) != 0) {
+                            favValue = true;
+                        }
+                        item.favorite = favValue;
+                        list.add(item);
+                    }
+                    return list;
+                } finally {
+                    cursor.close();
+                }
+            }
+            default: {
+                f0_2 db = repo.database;
+                // Same column lookup and row mapping as kind 0.
+                Cursor cursor = w6.b_2.v(db, stmt);
+                try {
+                    int id = b2.a_2.n(cursor, "id");
+                    int urlColumn = b2.a_2.n(cursor, "url");
+                    int wallpaperTypeColumn = b2.a_2.n(cursor, "wallpaperType");
+                    int wallpaperLocalPathColumn = b2.a_2.n(cursor, "wallpaperLocalPath");
+                    int fav = b2.a_2.n(cursor, "isFav");
+                    ArrayList list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        long appId = cursor.getLong(id);
+                        String url = cursor.getString(urlColumn);
+                        long wallType = cursor.getLong(wallpaperTypeColumn);
+                        IphoneDownloadState item = new IphoneDownloadState(appId, wallType, url);
+                        String local = cursor.getString(wallpaperLocalPathColumn);
+                        item.setTitle(local);
+                        boolean favValue = false;
+                        if (cursor.getInt(fav) != 0) {
+                            favValue = true;
+                        }
+                        item.favorite = favValue;
+                        list.add(item);
+                    }
+                    return list;
+                } finally {
+                    cursor.close();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object call() {
+        int kindValue = kind;
+        switch (kindValue) {
+            case 0:
+                return queryWallpapers();
+            case 1:
+                return queryWallpapers();
+            default:
+                return queryWallpapers();
+        }
+    }
+}

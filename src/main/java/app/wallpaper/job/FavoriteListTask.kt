@@ -1,0 +1,16 @@
+package app.wallpaper.job
+
+import app.wallpaper.data.BackgroundTask
+import app.wallpaper.db.executeOnDatabase
+import com.developer.iphone.vm.WallpaperViewModel
+import java.util.ArrayList
+
+class FavoriteListTask(
+    private val viewModel: WallpaperViewModel,
+    private val data: ArrayList<*>?
+) {
+    suspend fun run() {
+        // Code 3 on the ringtone DAO; the possibly null list is passed through without checks.
+        executeOnDatabase(viewModel.ringtoneDao.context, BackgroundTask(viewModel.ringtoneDao, 3, data))
+    }
+}

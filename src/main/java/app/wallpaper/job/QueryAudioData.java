@@ -1,0 +1,78 @@
+package app.wallpaper.job;
+
+import android.database.Cursor;
+
+import com.developer.iphone.vm.WallpaperViewModel;
+
+import app.wallpaper.data.LocalStore;
+import app.wallpaper.model.AudioData;
+import dd.Function1;
+import dd.Function2;
+import nd.CoroutineScope;
+import oa.n0_2;
+import tc.Unit;
+import wc.Continuation;
+import yc.SuspendLambda;
+
+import java.util.ArrayList;
+
+/**
+ * Reads every AudioData row and reports only whether the table is empty; the parsed list is
+ * dropped afterwards.
+ */
+public final class QueryAudioData extends SuspendLambda implements Function2 {
+    public final Function1 $callback;
+    public final WallpaperViewModel $this_queryAudioData;
+
+    public QueryAudioData(Function1 $callback, WallpaperViewModel $receiver, Continuation $completion) {
+        super(2, $completion);
+        this.$callback = $callback;
+        this.$this_queryAudioData = $receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        n0_2.X(obj);
+        LocalStore ringtoneDao = this.$this_queryAudioData.ringtoneDao;
+        r3.h0_2 query = r3.h0_2.c("SELECT * FROM AudioData", 0);
+        r3.f0_2 db = ringtoneDao.db;
+        // Called on the database before the query runs; keep it ahead of opening the cursor.
+        db.b();
+        Cursor cursor = w6.b_2.v(db, query);
+        ArrayList all;
+        try {
+            // Indexes are resolved by column name before iterating, so table column order is
+            // irrelevant.
+            int idIndex = b2.a_2.n(cursor, "id");
+            int urlIndex = b2.a_2.n(cursor, "url");
+            int localPathIndex = b2.a_2.n(cursor, "audioLocalPath");
+            int downloadIndex = b2.a_2.n(cursor, "isDownload");
+            all = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                long id = cursor.getLong(idIndex);
+                String url = cursor.getString(urlIndex);
+                AudioData audio = new AudioData(url, id);
+                audio.audioLocalPath = cursor.getString(localPathIndex);
+                // Integer column; any non-zero value means downloaded.
+                audio.isDownload = cursor.getInt(downloadIndex) != 0;
+                all.add(audio);
+            }
+        } finally {
+            cursor.close();
+            query.d();
+        }
+        // Runs on the IO thread, not the main thread.
+        this.$callback.invoke(Boolean.valueOf(all.isEmpty()));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new QueryAudioData(this.$callback, this.$this_queryAudioData, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((QueryAudioData) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

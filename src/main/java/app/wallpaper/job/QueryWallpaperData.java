@@ -1,0 +1,81 @@
+package app.wallpaper.job;
+
+import android.database.Cursor;
+
+import com.developer.iphone.vm.WallpaperViewModel;
+
+import java.util.ArrayList;
+
+import app.wallpaper.data.WallpaperRepository;
+import app.wallpaper.model.IphoneDownloadState;
+import dd.Function1;
+import dd.Function2;
+import nd.CoroutineScope;
+import oa.n0_2;
+import tc.Unit;
+import wc.Continuation;
+import yc.SuspendLambda;
+
+/**
+ * Reads every WallpaperData row and reports to the callback only whether the table is empty; the
+ * built list is discarded afterwards.
+ */
+public final class QueryWallpaperData extends SuspendLambda implements Function2 {
+    public final Function1 $callback;
+    public final WallpaperViewModel $this_queryWallpaperData;
+
+    public QueryWallpaperData(Function1 $callback, WallpaperViewModel $receiver, Continuation $completion) {
+        super(2, $completion);
+        this.$callback = $callback;
+        this.$this_queryWallpaperData = $receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        n0_2.X(obj);
+        WallpaperRepository wallpaperDao = this.$this_queryWallpaperData.wallpaperDao;
+        r3.h0_2 query = r3.h0_2.c("SELECT * FROM WallpaperData", 0);
+        r3.f0_2 db = wallpaperDao.db;
+        // Called on the database before the query runs; keep it ahead of opening the cursor.
+        db.b();
+        Cursor cursor = w6.b_2.v(db, query);
+        ArrayList all;
+        try {
+            // Column indexes are looked up by name once, before the loop, so column order in the
+            // table does not matter.
+            int idIndex = b2.a_2.n(cursor, "id");
+            int urlIndex = b2.a_2.n(cursor, "url");
+            int typeIndex = b2.a_2.n(cursor, "wallpaperType");
+            int localPathIndex = b2.a_2.n(cursor, "wallpaperLocalPath");
+            int favIndex = b2.a_2.n(cursor, "isFav");
+            // Sized from the row count so the list does not grow while filling.
+            all = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                long id = cursor.getLong(idIndex);
+                String url = cursor.getString(urlIndex);
+                long wallpaperType = cursor.getLong(typeIndex);
+                IphoneDownloadState wallpaper = new IphoneDownloadState(id, wallpaperType, url);
+                wallpaper.setWallpaperLocalPath(cursor.getString(localPathIndex));
+                // Stored as an integer column; any non-zero value counts as true.
+                wallpaper.isFav = cursor.getInt(favIndex) != 0;
+                all.add(wallpaper);
+            }
+        } finally {
+            cursor.close();
+            query.d();
+        }
+        // Invoked on the IO thread this body runs on, not on the main thread.
+        this.$callback.invoke(Boolean.valueOf(all.isEmpty()));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new QueryWallpaperData(this.$callback, this.$this_queryWallpaperData, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((QueryWallpaperData) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,46 @@
+package app.wallpaper.job;
+
+import com.developer.iphone.vm.WallpaperViewModel;
+
+import dd.Function1;
+import dd.Function2;
+import nd.CoroutineScope;
+import nd.Dispatchers;
+import oa.m1_2;
+import oa.n0_2;
+import tc.Unit;
+import wc.Continuation;
+import yc.SuspendLambda;
+
+/**
+ * Launches CheckLiveListEmpty on a new IO-dispatcher scope so the store lookup stays off the
+ * caller's thread; returns without waiting.
+ */
+public final class StartLiveCheck extends SuspendLambda implements Function2 {
+    public final Function1 $callback;
+    public final WallpaperViewModel $this_startLiveCheck;
+
+    public StartLiveCheck(Function1 $callback, WallpaperViewModel $receiver, Continuation $completion) {
+        super(2, $completion);
+        this.$callback = $callback;
+        this.$this_startLiveCheck = $receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        n0_2.X(obj);
+        // The result arrives only through the callback, on the IO thread.
+        n0_2.E(m1_2.c(Dispatchers.b), null, new CheckLiveListEmpty(this.$callback, this.$this_startLiveCheck, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new StartLiveCheck(this.$callback, this.$this_startLiveCheck, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((StartLiveCheck) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,16 @@
+package app.wallpaper.job
+
+import app.wallpaper.db.executeOnDatabase
+import app.wallpaper.flow.FlowBuilder
+import com.developer.iphone.vm.WallpaperViewModel
+
+class WallpaperCompletionTask(
+    private val viewModel: WallpaperViewModel,
+    private val callback: () -> Unit
+) {
+    suspend fun run() {
+        // The callback fires only after this call returns; if it throws, the callback is skipped.
+        executeOnDatabase(viewModel.wallpaperDao.context, FlowBuilder(3, viewModel.wallpaperDao))
+        callback()
+    }
+}

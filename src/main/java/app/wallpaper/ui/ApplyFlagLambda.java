@@ -1,0 +1,69 @@
+package app.wallpaper.ui;
+
+import com.bumptech.glide.manager.t_2;
+import com.developer.iphone.newui.iphone.IphoneViewWallpaperActivity;
+
+import functions.Completion;
+
+import lambdas.Lambda;
+
+import models.IphoneDownloadState;
+
+import units.Unit;
+
+public final class ApplyFlagLambda extends Lambda implements Completion {
+  public final int kind;
+
+  public final IphoneViewWallpaperActivity activity;
+
+  public final t_2 requestTracker;
+
+  public final IphoneDownloadState wallpaperItem;
+
+  public ApplyFlagLambda(IphoneViewWallpaperActivity activity, t_2 requestTracker, IphoneDownloadState wallpaperItem, int kind) {
+    // Arity 0 matches the argument-less invoke.
+    super(0);
+    this.kind = kind;
+    this.activity = activity;
+    this.requestTracker = requestTracker;
+    this.wallpaperItem = wallpaperItem;
+  }
+
+  // Kind 0 marks the activity as downloading, any other kind clears the flag.
+  @Override
+  public final Object invoke() {
+      Unit unit = Unit.INSTANCE;
+      IphoneViewWallpaperActivity activity = this.activity;
+      IphoneDownloadState item = this.wallpaperItem;
+      t_2 tracker = this.requestTracker;
+      // Both branches run the same nested switch, so only kind 0 versus non-zero matters.
+      switch (this.kind) {
+          case 0:
+              switch (this.kind) {
+                  case 0:
+                      activity.downloading = true;
+                      // Both settings pass the item's request to the tracker with true; only the
+                      // downloading flag differs.
+                      tracker.m(item.request, true);
+                      break;
+                  default:
+                      activity.downloading = false;
+                      tracker.m(item.request, true);
+                      break;
+              }
+              return unit;
+          default:
+              switch (this.kind) {
+                  case 0:
+                      activity.downloading = true;
+                      tracker.m(item.request, true);
+                      break;
+                  default:
+                      activity.downloading = false;
+                      tracker.m(item.request, true);
+                      break;
+              }
+              return unit;
+      }
+  }
+}

@@ -1,0 +1,222 @@
+package com.developer.iphone.frag;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.recyclerview.widget.RecyclerView;
+
+import contracts.ResultContract;
+
+import callbacks.ResultCallback;
+
+import com.developer.iphone.MainActivity;
+import com.developer.iphone.custommanager.ScaleLayoutManager;
+
+import refs.LongRef;
+import refs.StringRef;
+
+import app.binding.ItemStateViewModel;
+
+import common.BaseListAdapter;
+
+import snap.WallpaperSnapHelper;
+
+import ui.binding.ViewWallpaperBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.nortevex.ui.HiltViewWallpaperFragmentBase;
+import app.nortevex.ui.WallpaperPageCallback;
+import app.nortevex.ui.WallpaperResultCallback;
+import app.nortevex.ui.ViewClickHandler;
+import app.nortevex.ui.NoOpListener;
+import app.nortevex.ui.WallpaperApplier;
+
+import checks.NullChecks;
+
+import utils.TaskRunner;
+
+import app.ringtones.ItemClickListener;
+import app.ringtones.WallpaperAdapter;
+
+import helpers.DownloadAdapterObserver;
+
+import models.IphoneDownloadState;
+import models.LiveDownloadState;
+
+import config.AdConfig;
+
+public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
+
+    public static final int DEFAULT_POSITION = 0;
+    public ViewWallpaperBinding binding;
+    public final DownloadAdapterObserver state = new DownloadAdapterObserver();
+    public int currentPosition = -1;
+    public boolean isLive;
+    public boolean isWallpaperTypeOne;
+    public final ActivityResultLauncher resultLauncher;
+
+    public ViewWallpaperFragment() {
+
+        super();
+        // Launcher for the result contract, registered while the fragment is constructed.
+        ResultContract contract = new ResultContract();
+        resultLauncher = Q(new ResultCallback(22, this), contract);
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        NullChecks.checkNotNullParameter("inflater", inflater);
+        RelativeLayout root = getBinding().root;
+        NullChecks.checkNotNullExpressionValue("getRoot(...)", root);
+        return root;
+    }
+
+    @Override
+    public final void N(View view) {
+        NullChecks.checkNotNullParameter("view", view);
+        ItemStateViewModel viewModel = (ItemStateViewModel) ((MainActivity) requireActivity()).viewModelLazy.getValue();
+        ViewWallpaperBinding currentBinding = getBinding();
+        Bundle bundle = getArguments();
+        if (bundle == null) {
+            return;
+        }
+        // A missing "isLive" key reads as false.
+        isLive = bundle.getBoolean("isLive", false);
+        // These holders are handed to the page and result callbacks below, so they must stay
+        // shared objects; a fresh reassignment here would leave those callbacks reading stale
+        // values.
+        StringRef empty = new StringRef();
+        empty.element = "";
+        StringRef shared = new StringRef();
+        shared.element = "";
+        LongRef id = new LongRef();
+        // -1 means no item was picked, which holds when neither type key is present in the
+        // arguments.
+        id.element = -1L;
+        requireActivity();
+        ScaleLayoutManager layoutManager = new ScaleLayoutManager(TaskRunner.getLayoutSize(requireActivity()));
+        // Loop mode is switched on only when it is off, so the relayout call runs only on a real
+        // change.
+        layoutManager.c(null);
+        if (true != layoutManager.loopEnabled) {
+            layoutManager.loopEnabled = true;
+            layoutManager.q0();
+        }
+        layoutManager.refreshLayout();
+        layoutManager.c(null);
+        // Scale is written only when it differs, so an equal value leaves the manager untouched.
+        float SCALE_RATIO = 2.2f;
+        if (layoutManager.scaleValue != SCALE_RATIO) {
+            layoutManager.scaleValue = SCALE_RATIO;
+        }
+        RecyclerView recyclerView = currentBinding.recyclerView;
+        recyclerView.setLayoutManager(layoutManager);
+        new WallpaperSnapHelper().attachToRecyclerView(recyclerView);
+        // "wallpaperType" is checked first, so when both keys are present the recent list wins.
+        if (bundle.containsKey("wallpaperType")) {
+            ArrayList recentItems = viewModel.recentItems;
+            // With no items there is nothing to page through, so the fragment navigates back
+            // instead of showing an empty pager.
+            if (recentItems.isEmpty()) {
+                TaskRunner.findNavController(this).o();
+                return;
+            }
+            // The stored index is used without a bounds check; it must lie inside the list or the
+            // get below throws.
+            currentPosition = viewModel.recentIndex;
+            isWallpaperTypeOne = true;
+            BaseListAdapter adapter = new WallpaperAdapter(requireActivity(), true, NoOpListener.DEFAULT_INSTANCE, 1);
+            recyclerView.setAdapter(adapter);
+            adapter.submitItems(recentItems);
+            // Scrolling happens after the items are submitted so the target position exists in the
+            // adapter.
+            recyclerView.g0(currentPosition);
+            // The first shown item seeds the url, path and id that the page listener later
+            // updates.
+            Object obj = recentItems.get(currentPosition);
+            NullChecks.checkNotNullExpressionValue("get(...)", obj);
+            IphoneDownloadState item = (IphoneDownloadState) obj;
+            empty.element = item.url;
+            shared.element = item.path;
+            id.element = item.id;
+        } else if (bundle.containsKey("otherWallpaperType")) {
+            ArrayList items = viewModel.items;
+            if (items.isEmpty()) {
+                TaskRunner.findNavController(this).o();
+                return;
+            }
+            currentPosition = viewModel.itemIndex;
+            isWallpaperTypeOne = false;
+            BaseListAdapter adapter = new WallpaperAdapter(requireActivity(), true, NoOpListener.ALT_INSTANCE, 0);
+            recyclerView.setAdapter(adapter);
+            adapter.submitItems(items);
+            recyclerView.g0(currentPosition);
+            Object obj2 = items.get(currentPosition);
+            NullChecks.checkNotNullExpressionValue("get(...)", obj2);
+            LiveDownloadState liveItem = (LiveDownloadState) obj2;
+            empty.element = liveItem.url;
+            shared.element = liveItem.path;
+            id.element = liveItem.id;
+        }
+        // The listener is set after the holders are filled, so its first view of them matches the
+        // starting page.
+        layoutManager.pageChangeListener = new WallpaperPageCallback(this, viewModel, empty, shared, id);
+        com.bumptech.glide.manager.t_2 task = new com.bumptech.glide.manager.t_2(requireActivity(), 4);
+        task.E = new WallpaperResultCallback(this, currentBinding, viewModel, id, shared);
+        // An empty path, or a path with no file behind it, shows the placeholder instead of the
+        // local preview.
+        showLocalPreview((String) shared.element);
+        ViewClickHandler viewClickHandler = new ViewClickHandler(currentBinding, this, task, empty);
+        ArrayList dataSet = currentBinding.placeholderView.listeners;
+        // The membership check keeps a repeat call from registering a second copy of the same
+        // handler.
+        if (!dataSet.contains(viewClickHandler)) {
+            dataSet.add(viewClickHandler);
+        }
+        currentBinding.localView.setOnClickListener(new ItemClickListener(this, 4, shared));
+        // The full-screen ad is requested only after the pager and click handlers are wired.
+        getAdsFullScreenManager().show(requireActivity(), AdConfig.viewWallpaperAd);
+    }
+
+    /**
+     * Visibility 0 is VISIBLE and 8 is GONE, so exactly one of the two views is shown.
+     */
+    public final void showLocalPreview(String shared) {
+        ViewWallpaperBinding currentBinding = getBinding();
+        if (shared.length() > 0 && new File(shared).exists()) {
+            currentBinding.localView.setVisibility(0);
+            currentBinding.placeholderView.setVisibility(8);
+        } else {
+            currentBinding.localView.setVisibility(8);
+            currentBinding.placeholderView.setVisibility(0);
+        }
+    }
+
+    /**
+     * Throws when binding has not been assigned yet, so this must only run once the view is
+     * created.
+     */
+    public final ViewWallpaperBinding getBinding() {
+        ViewWallpaperBinding b1 = binding;
+        if (b1 == null) {
+            NullChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return b1;
+    }
+
+    /**
+     * The loading view is shown before the task is queued, so it is visible while the apply work
+     * runs.
+     */
+    public final void startLoading(String shared, int wallpaperType) {
+        getBinding().loadingView.setVisibility(View.VISIBLE);
+        TaskRunner.execute(new WallpaperApplier(wallpaperType, 0, this, shared));
+    }
+}

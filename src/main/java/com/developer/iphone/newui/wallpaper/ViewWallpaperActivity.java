@@ -1,0 +1,209 @@
+package com.developer.iphone.newui.wallpaper;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.nortevex.ui.DownloadProgressDispatcher;
+import app.nortevex.ui.WallpaperApplier;
+
+import app.ringtones.WallpaperAdapter;
+
+import app.binding.MultiClickListener;
+import app.binding.ScreenActivityInjector;
+import app.binding.WallpaperBaseActivity;
+
+import com.bumptech.glide.manager.t_2;
+import com.developer.iphone.custommanager.ScaleLayoutManager;
+
+import common.BaseListAdapter;
+
+import ui.binding.PhoneWallpaperHolder;
+
+import dialogs.OptionsDialogBinding;
+
+import download.DownloadAdapterObserver;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.wallpaper.ui.DownloadButtonListener;
+import app.wallpaper.ui.ScrollPositionListener;
+
+import logging.LogTag;
+
+import model.LiveDownloadState;
+
+import sheet.OptionsSheetDialog;
+
+import snap.PageSnapper;
+
+import tasks.TaskRunner;
+
+import util.NullChecks;
+
+import viewer.DialogOptionListener;
+import viewer.WallpaperClickListener;
+import viewer.WallpaperItemCallbacks;
+
+/**
+ * Full-screen pager over the shared wallpaper list, with favourite, download and apply actions for
+ * the page in view.
+ */
+public final class ViewWallpaperActivity extends ScreenActivityInjector {
+   public static final LogTag logTag = new LogTag(8, 0);
+   /**
+    * Shared across instances: callers fill this list and lastPosition before starting the screen.
+    */
+   public static final ArrayList wallpapers = new ArrayList<>();
+   /**
+    * -1 means no position chosen; getCurrentWallpaper then returns null.
+    */
+   public static int lastPosition = -1;
+   public boolean loading;
+   public PhoneWallpaperHolder binding;
+   public int currentPosition = -1;
+   public final DownloadAdapterObserver scroller = new DownloadAdapterObserver();
+
+   public ViewWallpaperActivity() {
+      super(11);
+   }
+
+   /**
+    * Refreshes both action buttons for the given item; visibility 4 is INVISIBLE and 0 is VISIBLE.
+    */
+   public final void updateFavoriteState(LiveDownloadState wallpaper) {
+      PhoneWallpaperHolder holder = getBinding();
+      int length = wallpaper.filePath.length();
+      View downloadView = holder.downloadButton;
+      // the download action is hidden once the file is stored locally
+      if (length > 0 && new File(wallpaper.filePath).exists()) {
+         downloadView.setVisibility(4);
+      } else {
+         downloadView.setVisibility(0);
+      }
+
+      boolean favorite = wallpaper.isFav;
+      AppCompatImageView favoriteView = holder.favoriteButton;
+      if (favorite) {
+         favoriteView.setImageResource(com.iphonewallpapers.wallpaperforiphone.iphone14.R.drawable.new_fav);
+      } else {
+         favoriteView.setImageResource(com.iphonewallpapers.wallpaperforiphone.iphone14.R.drawable.new_un_fav);
+      }
+
+   }
+
+   public final PhoneWallpaperHolder getBinding() {
+      PhoneWallpaperHolder holder = this.binding;
+      if (holder != null) {
+         return holder;
+      } else {
+         NullChecks.throwUninitialized("binding");
+         throw null;
+      }
+   }
+
+   /**
+    * Returns null when the position is -1 or beyond the list, e.g. position 5 in a list of 3.
+    */
+   public final LiveDownloadState getCurrentWallpaper() {
+      int position = this.currentPosition;
+      if (position > -1) {
+         ArrayList list = wallpapers;
+         if (position < list.size()) {
+            return (LiveDownloadState) list.get(this.currentPosition);
+         }
+      }
+
+      return null;
+   }
+
+   /**
+    * Shows progress at once; the work itself runs off the main thread through TaskRunner.
+    */
+   public final void startDownload(String wallpaperUrl, int type) {
+      getBinding().progressView.setVisibility(0);
+      TaskRunner.execute(new WallpaperApplier(type, 2, this, wallpaperUrl));
+   }
+
+   /**
+    * Each of the three options gets the same URL with index 0, 1 or 2 to tell them apart.
+    */
+   public final void showOptionsDialog(String wallpaperUrl) {
+      OptionsSheetDialog dialog = new OptionsSheetDialog(getActivity());
+      dialog.autoExpand = true;
+      OptionsDialogBinding dialogBinding = OptionsDialogBinding.inflate(getLayoutInflater());
+      ((LinearLayout) dialogBinding.firstOption).setOnClickListener(new DialogOptionListener(dialog, this, wallpaperUrl, 0));
+      ((LinearLayout) dialogBinding.secondOption).setOnClickListener(new DialogOptionListener(dialog, this, wallpaperUrl, 1));
+      ((LinearLayout) dialogBinding.thirdOption).setOnClickListener(new DialogOptionListener(dialog, this, wallpaperUrl, 2));
+      dialog.setContentView((LinearLayout) dialogBinding.root);
+      dialog.show();
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setContentView(getBinding().root);
+      // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, so the status bar color applies
+      getWindow().addFlags(Integer.MIN_VALUE);
+      getWindow().setStatusBarColor(Color.parseColor("#0E1420"));
+      PhoneWallpaperHolder holder = getBinding();
+      WallpaperClickListener backListener = new WallpaperClickListener(this, 0);
+      holder.backButton.setOnClickListener(backListener);
+      getActivity();
+      int columns = TaskRunner.columnCount(this);
+      ScaleLayoutManager layoutManager = new ScaleLayoutManager(columns);
+      // Called before each layout-manager property change, as done for both settings below.
+      layoutManager.c(null);
+      if (true != layoutManager.infinite) {
+         layoutManager.infinite = true;
+         // Changing the infinite setting requires a new layout pass.
+         layoutManager.q0();
+      }
+
+      layoutManager.refreshLayoutSettings();
+      layoutManager.c(null);
+      if (layoutManager.moveSpeed != 2.2F) {
+         layoutManager.moveSpeed = 2.2F;
+      }
+
+      RecyclerView wallpaperList = holder.wallpaperList;
+      wallpaperList.setLayoutManager(layoutManager);
+      new PageSnapper().attachTo(wallpaperList);
+      // The stored position must be copied before the adapter and scroll so the pager opens on the
+      // chosen item.
+      currentPosition = lastPosition;
+      WallpaperBaseActivity adapterActivity = getActivity();
+      WallpaperItemCallbacks itemCallbacks = WallpaperItemCallbacks.DEFAULT;
+      BaseListAdapter listAdapter = new WallpaperAdapter(adapterActivity, true, itemCallbacks, 0);
+      wallpaperList.setAdapter(listAdapter);
+      listAdapter.setItems(wallpapers);
+      // Scroll only after the items are set, otherwise the position has nothing to land on.
+      wallpaperList.g0(currentPosition);
+      layoutManager.pageChangeListener = new ScrollPositionListener(this, 1);
+      WallpaperBaseActivity trackerActivity = getActivity();
+      t_2 progressTracker = new t_2(trackerActivity, 4);
+      progressTracker.E = new DownloadProgressDispatcher(this, 3, holder);
+      WallpaperClickListener favoriteListener = new WallpaperClickListener(this, 1);
+      holder.favoriteButton.setOnClickListener(favoriteListener);
+      DownloadButtonListener downloadListener = new DownloadButtonListener(holder, this, progressTracker, 1);
+      ArrayList downloadListeners = holder.downloadButton.j0;
+      // The listener is added only once, so a second registration cannot fire the download twice.
+      if (!downloadListeners.contains(downloadListener)) {
+         downloadListeners.add(downloadListener);
+      }
+
+      MultiClickListener applyListener = new MultiClickListener(this, holder, progressTracker, 5);
+      holder.applyButton.setOnClickListener(applyListener);
+      // Buttons are set only when the starting position points into the list.
+      LiveDownloadState current = getCurrentWallpaper();
+      if (current != null) {
+         updateFavoriteState(current);
+      }
+
+   }
+}

@@ -1,0 +1,63 @@
+package com.developer.iphone.vm;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkRequest;
+import android.os.Build;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.l0_2;
+
+import concurrency.CoroutineDispatchers;
+
+import java.util.ArrayList;
+
+import jobs.NetworkStateCallback;
+import app.wallpaper.job.NetworkStatusWatcher;
+
+import util.NullChecks;
+import util.ScopeFactory;
+
+/**
+ * Exposes internet availability for networks that are cellular, wifi or ethernet.
+ */
+public final class NetworkStatusHelper extends ViewModel {
+   public final ConnectivityManager connectivityManager;
+   public final l0_2 networkStatus;
+   public final ArrayList callbacks;
+
+   public NetworkStatusHelper(ConnectivityManager connectivityManager) {
+      super();
+      this.connectivityManager = connectivityManager;
+      this.networkStatus = new l0_2();
+      this.callbacks = new ArrayList<>();
+      NetworkStateCallback callback = new NetworkStateCallback(this);
+      NetworkRequest.Builder builder = new NetworkRequest.Builder();
+      // NET_CAPABILITY_INTERNET
+      builder.addCapability(12);
+      // The validated capability needs API 23, so older devices accept any network with internet.
+      if (Build.VERSION.SDK_INT >= 23) {
+         // NET_CAPABILITY_VALIDATED
+         builder.addCapability(16);
+      }
+
+      // cellular, wifi and ethernet transports
+      builder.addTransportType(0);
+      builder.addTransportType(1);
+      builder.addTransportType(3);
+      NetworkRequest request = builder.build();
+
+      // Registration can throw, for example when the app holds too many callbacks; the screen then
+      // runs without updates.
+      try {
+         connectivityManager.registerNetworkCallback(request, callback);
+      } catch (Exception e) {
+         // a failed registration leaves the status unobserved
+      }
+
+   }
+
+   public final void refreshStatus() {
+      // Status checks run on a background dispatcher, not the main thread.
+      NullChecks.launch(ScopeFactory.create(CoroutineDispatchers.background), null, new NetworkStatusWatcher(this, null), 3);
+   }
+}

@@ -1,0 +1,90 @@
+package ui.binding;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import items.ItemModel;
+
+/**
+ * Holds an expanded menu with four nested padding bindings, six item containers, five texts, five
+ * icons and an item model.
+ */
+public final class ExpandedMenuBinding {
+    public final LinearLayout rootView;
+    public final ItemModel icon;
+    public final DualContainerBinding pad1;
+    public final DualContainerBinding pad3;
+    public final DualContainerBinding pad2;
+    public final DualContainerBinding pad4;
+    public final LinearLayout idMenuItem6;
+    public final TextView text5;
+    public final TextView text4;
+    public final LinearLayout idMenuItem4;
+    public final AppCompatImageView icon4;
+    public final TextView text3;
+    public final TextView text2;
+    public final AppCompatImageView icon5;
+    public final TextView text1;
+    public final LinearLayout idMenuItem5;
+    public final LinearLayout idMenuItem3;
+    public final AppCompatImageView icon1;
+    public final AppCompatImageView icon2;
+    public final AppCompatImageView icon3;
+    public final LinearLayout idMenuItem1;
+    public final LinearLayout idMenuItem2;
+
+    /**
+     * Argument order follows the layout, not the field names: icon sits between text4 and icon5,
+     * item four has no icon before its text, and item six has no icon argument.
+     */
+    public ExpandedMenuBinding(
+        LinearLayout rootView,
+        DualContainerBinding pad1,
+        DualContainerBinding pad2,
+        DualContainerBinding pad3,
+        DualContainerBinding pad4,
+        LinearLayout idMenuItem1,
+        TextView text1,
+        AppCompatImageView icon1,
+        LinearLayout idMenuItem2,
+        AppCompatImageView icon2,
+        LinearLayout idMenuItem3,
+        TextView text2,
+        AppCompatImageView icon3,
+        LinearLayout idMenuItem4,
+        TextView text3,
+        AppCompatImageView icon4,
+        LinearLayout idMenuItem5,
+        TextView text4,
+        ItemModel icon,
+        AppCompatImageView icon5,
+        LinearLayout idMenuItem6,
+        TextView text5) {
+        this.rootView = rootView;
+        this.pad1 = pad1;
+        this.pad3 = pad3;
+        this.pad2 = pad2;
+        this.pad4 = pad4;
+        this.idMenuItem6 = idMenuItem6;
+        this.text5 = text5;
+        this.text4 = text4;
+        this.idMenuItem4 = idMenuItem4;
+        this.icon4 = icon4;
+        this.text3 = text3;
+        this.text2 = text2;
+        this.icon5 = icon5;
+        this.text1 = text1;
+        this.idMenuItem5 = idMenuItem5;
+        this.idMenuItem3 = idMenuItem3;
+        this.icon1 = icon1;
+        this.icon2 = icon2;
+        this.icon3 = icon3;
+        this.idMenuItem1 = idMenuItem1;
+        this.idMenuItem2 = idMenuItem2;
+        // The icon field holds an ItemModel, not an image view.
+        this.icon = icon;
+    }
+
+}

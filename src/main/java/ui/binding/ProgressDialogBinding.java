@@ -1,0 +1,32 @@
+package ui.binding;
+
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Holds a dialog layout with two progress bars and a message text.
+ */
+public final class ProgressDialogBinding {
+    public final RelativeLayout rootView;
+
+    public final ProgressBar progress;
+
+    public final TextView msg;
+
+    public final ProgressBar progressSecond;
+
+    /**
+     * The second progress bar comes before the message in the argument list.
+     */
+    public ProgressDialogBinding(
+        RelativeLayout rootView,
+        ProgressBar progress,
+        ProgressBar progressSecond,
+        TextView msg) {
+        this.rootView = rootView;
+        this.progress = progress;
+        this.progressSecond = progressSecond;
+        this.msg = msg;
+    }
+}

@@ -1,0 +1,27 @@
+package ui.binding;
+
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import content.PagedContentBinding;
+
+/**
+ * Holds a relative layout with a list and a nested content binding.
+ */
+public final class RelativeRecyclerListBinding {
+    public final RelativeLayout rootView;
+    public final PagedContentBinding pager;
+    public final RecyclerView list;
+
+    /**
+     * The list is passed first even though the pager field is declared first.
+     */
+    public RelativeRecyclerListBinding(RelativeLayout rootView,
+                                       RecyclerView list, PagedContentBinding pager) {
+        this.rootView = rootView;
+        this.list = list;
+        this.pager = pager;
+    }
+
+}

@@ -1,0 +1,20 @@
+package ui.binding;
+
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a relative layout containing a single list.
+ */
+public final class RelativeRecyclerViewBinding {
+    public final RelativeLayout rootView;
+    public final RecyclerView list;
+
+    public RelativeRecyclerViewBinding(RelativeLayout rootView,
+                                       RecyclerView list) {
+        this.rootView = rootView;
+        this.list = list;
+    }
+
+}

@@ -1,0 +1,34 @@
+package ui.binding;
+
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Holds a row with two text views and an icon.
+ */
+public final class TextIconRowBinding {
+    public final RelativeLayout rootView;
+
+    public final TextView text;
+
+    public final TextView text2;
+
+    public final AppCompatImageView icon;
+
+    /**
+     * Arguments are text, then second text, then icon.
+     */
+    public TextIconRowBinding(
+        RelativeLayout rootView,
+        TextView text,
+        TextView text2,
+        AppCompatImageView icon) {
+        this.rootView = rootView;
+        this.text = text;
+        this.text2 = text2;
+        this.icon = icon;
+    }
+
+}

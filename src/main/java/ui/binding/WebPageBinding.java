@@ -1,0 +1,18 @@
+package ui.binding;
+
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+
+/**
+ * Holds a layout whose only child view is a web page.
+ */
+public final class WebPageBinding {
+    public final RelativeLayout rootView;
+    public final WebView page;
+
+    public WebPageBinding(RelativeLayout rootView, WebView page) {
+        this.rootView = rootView;
+        this.page = page;
+    }
+
+}

@@ -1,0 +1,36 @@
+package wallpaper2;
+
+import checks.NullChecks;
+
+import core.UnitValue;
+
+import functions.TwoArgFunction;
+
+import java.util.List;
+
+import lambdas.BaseLambda;
+
+/**
+ * This is a shared two-argument callback that ignores its arguments and always returns the shared
+ * UnitValue.
+ */
+public final class UnitListLambda
+extends BaseLambda
+implements TwoArgFunction {
+    public static final UnitListLambda instance;
+
+    static {
+        instance = new UnitListLambda(2);
+    }
+
+    public UnitListLambda(int n) {
+        super(n);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        ((Number)object).intValue();
+        NullChecks.checkNotNullParameter("<anonymous parameter 1>", (List)object2);
+        return UnitValue.INSTANCE;
+    }
+}

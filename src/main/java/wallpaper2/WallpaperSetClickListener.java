@@ -1,0 +1,71 @@
+package wallpaper2;
+
+import android.view.View;
+
+import appdialog.CompatDialog;
+
+import checks.NullChecks;
+
+import com.developer.iphone.newui.wallpaper.ViewWallpaperActivity;
+
+import companions.ViewWallpaperCompanion;
+
+import sheet.SheetDialog;
+
+/**
+ * mode picks the applyWallpaper target: 0 and 1 pass through unchanged, and any other value passes
+ * 2.
+ */
+public final class WallpaperSetClickListener implements View.OnClickListener {
+    public final int mode;
+    public final SheetDialog sheet;
+    public final ViewWallpaperActivity activity;
+    public final String localPath;
+
+    public WallpaperSetClickListener(SheetDialog sheet, ViewWallpaperActivity activity, String string, int n) {
+        this.mode = n;
+        this.sheet = sheet;
+        this.activity = activity;
+        this.localPath = string;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int n = this.mode;
+        String string = this.localPath;
+        ViewWallpaperActivity viewWallpaperActivity = this.activity;
+        CompatDialog bottomSheetDialog = this.sheet;
+        switch (n) {
+            case 0: {
+                ViewWallpaperCompanion companion = ViewWallpaperActivity.Companion;
+                // All three null checks run before the dialog is dismissed. A failed check
+                // therefore leaves the sheet open and applies nothing.
+                NullChecks.checkNotNullParameter("$bottomSheetDialog", bottomSheetDialog);
+                NullChecks.checkNotNullParameter("this$0", viewWallpaperActivity);
+                NullChecks.checkNotNullParameter("$localPath", string);
+                // The sheet is dismissed before the wallpaper is applied, in every branch.
+                bottomSheetDialog.dismiss();
+                viewWallpaperActivity.applyWallpaper(string, 0);
+                return;
+            }
+            case 1: {
+                ViewWallpaperCompanion companion = ViewWallpaperActivity.Companion;
+                NullChecks.checkNotNullParameter("$bottomSheetDialog", bottomSheetDialog);
+                NullChecks.checkNotNullParameter("this$0", viewWallpaperActivity);
+                NullChecks.checkNotNullParameter("$localPath", string);
+                bottomSheetDialog.dismiss();
+                viewWallpaperActivity.applyWallpaper(string, 1);
+                return;
+            }
+            default: {
+                ViewWallpaperCompanion companion = ViewWallpaperActivity.Companion;
+                NullChecks.checkNotNullParameter("$bottomSheetDialog", bottomSheetDialog);
+                NullChecks.checkNotNullParameter("this$0", viewWallpaperActivity);
+                NullChecks.checkNotNullParameter("$localPath", string);
+                bottomSheetDialog.dismiss();
+                viewWallpaperActivity.applyWallpaper(string, 2);
+                return;
+            }
+        }
+    }
+}
