@@ -62,7 +62,7 @@ public final class AccessibilityDelegateAdapter
 
                 delegate.onInitializeAccessibilityNodeInfo( host, nodeInfo );
 
-                nodeInfo.setCheckable( imageButton.F );
+                nodeInfo.setCheckable( imageButton.isCheckable() );
                 nodeInfo.setChecked( imageButton.isChecked() );
 
                 return;
@@ -71,15 +71,13 @@ public final class AccessibilityDelegateAdapter
 
                 delegate.onInitializeAccessibilityNodeInfo( host, nodeInfo );
 
-                int groupConstant = MaterialButtonToggleGroup.L;
-
                 toggleGroup.getClass();
 
                 int checkedId = -1;
 
                 if ( host instanceof MaterialButton )
                 {
-                    // Only MaterialButton children that pass c(index) before this one count towards the column index.
+                    // Only visible MaterialButton children before this one count towards the column index.
                     for ( int buttonIndex = 0 , checkedIndex = 0 ;
                           buttonIndex < toggleGroup.getChildCount() ;
                           ++buttonIndex )
@@ -96,7 +94,7 @@ public final class AccessibilityDelegateAdapter
                         }
 
                         if ( toggleGroup.getChildAt(buttonIndex) instanceof MaterialButton &&
-                             toggleGroup.c(buttonIndex) )
+                             toggleGroup.getChildAt(buttonIndex).getVisibility() != View.GONE )
                         {
                             ++checkedIndex;
                         }
@@ -127,7 +125,7 @@ public final class AccessibilityDelegateAdapter
             default:
                 delegate.onInitializeAccessibilityNodeInfo( host, nodeInfo );
 
-                nodeInfo.setCheckable( ((NavigationMenuItemView) this.target) .b0 );
+                nodeInfo.setCheckable( ((NavigationMenuItemView) this.target) .getItemData().isCheckable() );
         }
     }
 

@@ -3,12 +3,6 @@ package app.behavior;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
-import com.google.android.material.appbar.AppBarLayout$BaseBehavior;
-
-import ha.l_2;
-
 import j9.d_2;
 
 public final class AnimatorUpdateAdapter
@@ -42,17 +36,8 @@ public final class AnimatorUpdateAdapter
     {
         switch(this.kind)
         {
-            case 0:
-                l_2.u( this.secondView );
-
-                ( (AppBarLayout$BaseBehavior) this.target )
-                        .w( (CoordinatorLayout)
-                                this.firstView ,
-                                null ,
-                                ( (Integer) animator.getAnimatedValue() ) .intValue()
-                        );
-
-                throw null;
+            // Kind 0 (AppBarLayout's header offset animation) is left out: it needs Material's
+            // protected AppBarLayout.BaseBehavior, which only the library's own copy can reach.
             default:
                 final d_2 owner = (d_2) this.target;
 

@@ -61,6 +61,6 @@ public abstract class ViewOffsetBehavior
     public void layoutChild( final CoordinatorLayout parent , final View child ,
                              final int layoutDirection )
     {
-        parent.q(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
     }
 }

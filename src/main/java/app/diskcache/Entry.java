@@ -2,7 +2,7 @@ package app.diskcache;
 
 import java.io.File;
 
-import edit.Editor;
+import com.bumptech.glide.disklrucache.DiskLruCache.Editor;
 
 public final class Entry {
   public final String key;

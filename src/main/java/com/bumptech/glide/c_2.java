@@ -1,0 +1,11 @@
+package com.bumptech.glide;
+
+import java.util.Objects;
+
+/** R8's merged helper class under the name the callers use; p tells whether two values are equal, nulls included. */
+public class c_2 {
+
+    public static boolean p(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}

@@ -1,0 +1,23 @@
+package s8;
+
+import android.content.Context;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Material's BottomSheetDialog under the name the callers use. L tells whether the dialog may be
+ * cancelled (the library keeps this private), kept in step with setCancelable.
+ */
+public class g_2 extends BottomSheetDialog {
+    public boolean L = true;
+
+    public g_2(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void setCancelable(boolean cancelable) {
+        super.setCancelable(cancelable);
+        L = cancelable;
+    }
+}
