@@ -19,8 +19,8 @@ public final class AppCheckInitListener implements EventListener, StateHandler, 
     @Override
     public void onComplete(Task task) {
         NullChecks.checkParameter("it", task);
-        // The token is installed only when task.n() holds; otherwise completion does nothing.
-        if (task.n()) {
+        // The token is installed only when the task succeeded; otherwise completion does nothing.
+        if (task.isSuccessful()) {
             try {
                 // The component lookup is also inside the try, so a failed lookup is swallowed
                 // just like a failed install and onComplete never throws.

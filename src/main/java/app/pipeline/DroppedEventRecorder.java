@@ -78,7 +78,7 @@ public final class DroppedEventRecorder implements EventListener, CriticalSectio
         EventBuilderFactory eventBuilderFactory = (EventBuilderFactory) this.reason;
         // The next call time is now plus the delay. Example: a clock reading of 1000 and a delay
         // of 500 enqueue 1500.
-        long j = ((ClockSource) jobScheduler.clock).getTime() + this.timestamp;
+        long j = ((ClockSource) jobScheduler.clock).now() + this.timestamp;
         DbUtil dbUtil = (DbUtil) jobScheduler.store;
         dbUtil.getClass();
         // The write is queued on the store rather than done here.

@@ -1,0 +1,8 @@
+package app.observe;
+
+/**
+ * A callback interface of R8's merged AppCheckInitListener that adds no method of its own to those
+ * of the class's other interfaces.
+ */
+public interface Observer {
+}
