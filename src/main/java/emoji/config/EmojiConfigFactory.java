@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import font.FontRequest;
+import androidx.core.provider.FontRequest;
 
 import metadata.MetadataBuffer;
 
