@@ -1,0 +1,5 @@
+package rb;
+
+/** Where encoders are registered (Firebase's EncoderConfig). */
+public interface c_2 {
+}
