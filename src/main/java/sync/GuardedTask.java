@@ -1,0 +1,6 @@
+package sync;
+
+/** Stands in for datatransport's SynchronizationGuard.CriticalSection. */
+public interface GuardedTask {
+    Object compute();
+}
