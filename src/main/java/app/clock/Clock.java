@@ -1,6 +1,7 @@
 package app.clock;
 
-/** A source of the current time in milliseconds (datatransport's Clock). */
-public interface Clock {
-    long now();
+import clock.TimeSource;
+
+/** datatransport's runtime.time.Clock as the copied clocks implement it. */
+public interface Clock extends TimeSource {
 }
