@@ -22,8 +22,8 @@ import com.developer.iphone.vm.WallpaperViewModel;
 import com.github.abdularis.buttonprogress.DownloadButtonProgress;
 import com.google.android.material.tabs.TabLayout;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
-import model.ItemModel;
-import bindings.PagedContentBinding;
+import app.layouts.ItemModel;
+import content.PagedContentBinding;
 import di.ContextSource;
 import inject.DaggerProvider;
 import app.wallpaper.data.HistoryRepository;
@@ -37,7 +37,7 @@ import ui.binding.IconPagerBinding;
 import ui.binding.NorteVexHolder;
 import ui.binding.LinearRecyclerBinding;
 import ui.binding.LiveWallpaperHolder;
-import ui.binding.NavigationPagerBinding;
+import ui.binding.StepIndicatorBinding;
 import ui.binding.PhoneWallpaperHolder;
 import ui.binding.PremiumBinding;
 import ui.binding.ProgressDialogBinding;
@@ -639,7 +639,7 @@ public final class ViewBindingProvider implements DaggerProvider {
                                                                         // Tabs are passed as fav, home, more, each in image,
                                                                         // layout, text order, followed by the toolbar
                                                                         // binding and the pager.
-                                                                        return new NavigationPagerBinding((LinearLayout) view,
+                                                                        return new StepIndicatorBinding((LinearLayout) view,
                                                                          favImage, favLayout, favText, homeImage, homeLayout, homeText, moreImage,
                                                                          moreLayout, moreText, viewBinding, viewPager);
                                                                     }

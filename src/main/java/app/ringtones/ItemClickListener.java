@@ -27,7 +27,7 @@ import app.adapters.LanguageAdapter;
 import app.adapters.LanguageViewHolder;
 import app.nortevex.ui.VideoPlayerFragment;
 import app.nortevex.ui.WallpaperApplyCallback;
-import ui.binding.IntroScreenBinding;
+import ui.binding.DetailPanelBinding;
 import ui.binding.LiveWallpaperHolder;
 import ui.binding.StatusPlayBinding;
 import prefs.AppPreferences;
@@ -166,7 +166,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                IntroScreenBinding binding = (IntroScreenBinding) host;
+                DetailPanelBinding binding = (DetailPanelBinding) host;
                 IntroScreenActivity introScreenActivity = (IntroScreenActivity) payload;
                 int stability = IntroScreenActivity.STABILITY;
                 NullChecks.checkParameter("$this_apply", binding);

@@ -7,14 +7,14 @@ import androidx.cardview.widget.CardView;
 
 import holders.PageViewHolder;
 
-import cards.CardItemBinding;
+import views.ItemBinding;
 
 /**
  * ViewHolder class for {@link WallpaperAdapter}
  */
 public final class SizedCardViewHolder extends PageViewHolder {
     public static final int DEFAULT_STATE;
-    public final CardItemBinding binding;
+    public final ItemBinding binding;
 
     static {
         DEFAULT_STATE = 0;
@@ -23,7 +23,7 @@ public final class SizedCardViewHolder extends PageViewHolder {
     /**
      * Sizes the card to the adapter's thumbnail dimensions and wires image clicks to the adapter.
      */
-    public SizedCardViewHolder(final WallpaperAdapter adapter, CardItemBinding itemBinding) {
+    public SizedCardViewHolder(final WallpaperAdapter adapter, ItemBinding itemBinding) {
         super((RelativeLayout) itemBinding.rootView);
         this.binding = itemBinding;
         int n = adapter.viewType;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import items.ItemModel;
+import app.layouts.ItemModel;
 
 /**
  * Holds an expanded menu with four nested padding bindings, six item containers, five texts, five

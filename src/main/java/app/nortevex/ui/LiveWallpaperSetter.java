@@ -11,7 +11,7 @@ import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 
 import app.callbacks.ProceedCallback;
 import app.util.TaskRunner;
-import ui.sheet.SheetLayoutBinding;
+import sheets.OptionsSheetBinding;
 
 /**
  * Runs when the user proceeds: a live wallpaper opens the system live-wallpaper chooser, otherwise
@@ -60,7 +60,7 @@ public final class LiveWallpaperSetter implements ProceedCallback {
                 fragment.o0 = layoutInflater;
             }
             // Option indices 0, 1 and 2 tell FileDeleteCallback which sheet row was tapped.
-            SheetLayoutBinding inflate = SheetLayoutBinding.inflate(layoutInflater);
+            OptionsSheetBinding inflate = OptionsSheetBinding.inflate(layoutInflater);
             ((LinearLayout) inflate.option1).setOnClickListener(new FileDeleteCallback(dialog, fragment, localPath, 0));
             ((LinearLayout) inflate.option2).setOnClickListener(new FileDeleteCallback(dialog, fragment, localPath, 1));
             ((LinearLayout) inflate.option3).setOnClickListener(new FileDeleteCallback(dialog, fragment, localPath, 2));

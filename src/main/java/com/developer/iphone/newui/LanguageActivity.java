@@ -30,7 +30,7 @@ import util.NullChecks;
 
 import base.BaseActivity;
 
-import layouts.PagedContentBinding;
+import content.PagedContentBinding;
 
 import data.LanguageRepository;
 

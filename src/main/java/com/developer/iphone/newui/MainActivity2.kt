@@ -15,7 +15,7 @@ import com.developer.iphone.AppClass
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R
 import contract.ActivityContract
 import ui.binding.StepIndicatorBinding
-import dialogbinding.RateDialogBinding
+import app.async.RatingBinding as RateDialogBinding
 import fragments.FavoritesFragment
 import app.screens.HomeFragment
 import app.screens.SettingsFragment

@@ -19,7 +19,7 @@ import ui.binding.LinearRecyclerBinding;
 
 import observers.CallbackObserver;
 
-import toolbar.PagedContentBinding;
+import content.PagedContentBinding;
 
 /**
  * Screen that lists wallpaper categories in a vertical list and fills the adapter from the view

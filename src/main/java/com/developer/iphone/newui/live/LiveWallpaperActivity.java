@@ -22,7 +22,7 @@ import ui.binding.RelativeRecyclerBinding;
 
 import observers.CallbackObserver;
 
-import toolbar.PagedContentBinding;
+import content.PagedContentBinding;
 
 /**
  * Two-column grid of live wallpapers, filled from the view model's live wallpaper data.

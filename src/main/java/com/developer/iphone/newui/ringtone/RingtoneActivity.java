@@ -24,7 +24,7 @@ import ui.binding.RelativeRecyclerListBinding;
 
 import observers.LiveDataObserver;
 
-import toolbar.PagedContentBinding;
+import content.PagedContentBinding;
 
 import util.NullChecks;
 

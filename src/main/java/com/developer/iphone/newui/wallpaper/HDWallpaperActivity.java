@@ -20,7 +20,7 @@ import ui.binding.TabbedPagerBinding;
 
 import observers.LiveDataObserver;
 
-import toolbar.PagedContentBinding;
+import content.PagedContentBinding;
 
 import util.NullChecks;
 

@@ -24,7 +24,7 @@ import common.BaseListAdapter;
 
 import ui.binding.PhoneWallpaperHolder;
 
-import dialogs.OptionsDialogBinding;
+import sheets.OptionsSheetBinding;
 
 import download.DownloadAdapterObserver;
 
@@ -136,7 +136,7 @@ public final class ViewWallpaperActivity extends ScreenActivityInjector {
    public final void showOptionsDialog(String wallpaperUrl) {
       OptionsSheetDialog dialog = new OptionsSheetDialog(getActivity());
       dialog.autoExpand = true;
-      OptionsDialogBinding dialogBinding = OptionsDialogBinding.inflate(getLayoutInflater());
+      OptionsSheetBinding dialogBinding = OptionsSheetBinding.inflate(getLayoutInflater());
       ((LinearLayout) dialogBinding.firstOption).setOnClickListener(new DialogOptionListener(dialog, this, wallpaperUrl, 0));
       ((LinearLayout) dialogBinding.secondOption).setOnClickListener(new DialogOptionListener(dialog, this, wallpaperUrl, 1));
       ((LinearLayout) dialogBinding.thirdOption).setOnClickListener(new DialogOptionListener(dialog, this, wallpaperUrl, 2));
