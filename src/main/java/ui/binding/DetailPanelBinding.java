@@ -27,6 +27,12 @@ public final class DetailPanelBinding {
 
     public final ViewPager2 content;
 
+    // The names the callers read these views by.
+    public final RelativeLayout root;
+    public final TextView nextButton;
+    public final TextView skipButton;
+    public final ViewPager2 viewPager;
+
     /**
      * Stores each view as given; the divider views are plain View instances, not specific widget
      * types.
@@ -48,6 +54,10 @@ public final class DetailPanelBinding {
         this.divLeft = divLeft;
         this.divRight = divRight;
         this.content = content;
+        this.root = this.rootView;
+        this.nextButton = this.header;
+        this.skipButton = this.body;
+        this.viewPager = this.content;
     }
 
 }

@@ -9,6 +9,10 @@ public final class DualContainerBinding {
     public final LinearLayout rootView;
     public final LinearLayout menuItem4;
 
+    // The names the callers read these views by.
+    public final LinearLayout root;
+    public final LinearLayout banner;
+
     // variant is accepted but not stored
     public DualContainerBinding(
         LinearLayout rootView,
@@ -16,5 +20,7 @@ public final class DualContainerBinding {
         int variant) {
         this.rootView = rootView;
         this.menuItem4 = idMenuItem4;
+        this.root = this.rootView;
+        this.banner = this.menuItem4;
     }
 }

@@ -35,6 +35,9 @@ public final class ExpandedMenuBinding {
     public final LinearLayout idMenuItem1;
     public final LinearLayout idMenuItem2;
 
+    // The names the callers read these views by.
+    public final LinearLayout root;
+
     /**
      * Argument order follows the layout, not the field names: icon sits between text4 and icon5,
      * item four has no icon before its text, and item six has no icon argument.
@@ -85,6 +88,7 @@ public final class ExpandedMenuBinding {
         this.idMenuItem2 = idMenuItem2;
         // The icon field holds an ItemModel, not an image view.
         this.icon = icon;
+        this.root = this.rootView;
     }
 
 }

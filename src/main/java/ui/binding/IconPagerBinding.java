@@ -15,6 +15,10 @@ public final class IconPagerBinding {
 
     public final ViewPager2 pager;
 
+    // The names the callers read these views by.
+    public final RelativeLayout root;
+    public final AppCompatImageView iconView;
+
     /**
      * Icon comes before the pager in the arguments.
      */
@@ -23,5 +27,7 @@ public final class IconPagerBinding {
         this.rootView = rootView;
         this.icon = icon;
         this.pager = pager;
+        this.root = this.rootView;
+        this.iconView = this.icon;
     }
 }

@@ -15,6 +15,11 @@ public final class IconTabPagerBinding {
 
     public final AppCompatImageView icon;
 
+    // The names the callers read these views by.
+    public final RelativeLayout root;
+    public final ViewPager2 historyViewPager;
+    public final AppCompatImageView fileDownloader;
+
     /**
      * Icon comes before the pager in the arguments.
      */
@@ -23,6 +28,9 @@ public final class IconTabPagerBinding {
         this.rootView = rootView;
         this.icon = icon;
         this.pager = pager;
+        this.root = this.rootView;
+        this.historyViewPager = this.pager;
+        this.fileDownloader = this.icon;
     }
 
 }

@@ -14,6 +14,12 @@ public final class LinearTabPagerBinding {
     public final ViewPager2 pager;
     public final TabLayout tabs;
 
+    // The names the callers read these views by.
+    public final LinearLayout root;
+    public final TabLayout tabLayout;
+    public final ViewPager2 tabPager;
+    public final ViewPager2 viewPager;
+
     /**
      * Tabs come before the pager in the arguments.
      */
@@ -22,5 +28,9 @@ public final class LinearTabPagerBinding {
         this.rootView = rootView;
         this.tabs = tabs;
         this.pager = pager;
+        this.root = this.rootView;
+        this.tabLayout = this.tabs;
+        this.tabPager = this.pager;
+        this.viewPager = this.pager;
     }
 }

@@ -16,6 +16,11 @@ public final class ProgressDialogBinding {
 
     public final ProgressBar progressSecond;
 
+    // The names the callers read these views by.
+    public final RelativeLayout root;
+    public final ProgressBar primaryProgress;
+    public final TextView messageText;
+
     /**
      * The second progress bar comes before the message in the argument list.
      */
@@ -28,5 +33,8 @@ public final class ProgressDialogBinding {
         this.progress = progress;
         this.progressSecond = progressSecond;
         this.msg = msg;
+        this.root = this.rootView;
+        this.primaryProgress = this.progress;
+        this.messageText = this.msg;
     }
 }

@@ -16,6 +16,11 @@ public final class ProgressListBinding {
 
     public final ProgressBar progressBar;
 
+    // The names the callers read these views by.
+    public final RelativeLayout root;
+    public final LinearLayout emptyView;
+    public final RecyclerView recyclerView;
+
     /**
      * The list is the last argument, after both progress views.
      */
@@ -25,5 +30,8 @@ public final class ProgressListBinding {
         this.progress = progress;
         this.progressBar = progressBar;
         this.list = list;
+        this.root = this.rootView;
+        this.emptyView = this.progress;
+        this.recyclerView = this.list;
     }
 }

@@ -14,6 +14,12 @@ public final class QuadContainerBinding {
 
     public final LinearLayout menuItem2;
 
+    // The names the callers read these views by.
+    public final LinearLayout root;
+    public final LinearLayout settingOption1;
+    public final LinearLayout settingOption2;
+    public final LinearLayout settingOption3;
+
     /**
      * Arguments come in item order one to three, although the fields are declared in a different
      * order.
@@ -27,6 +33,10 @@ public final class QuadContainerBinding {
         this.menuItem3 = idMenuItem3;
         this.menuItem1 = idMenuItem1;
         this.menuItem2 = idMenuItem2;
+        this.root = this.rootView;
+        this.settingOption1 = this.menuItem2;
+        this.settingOption2 = this.menuItem1;
+        this.settingOption3 = this.menuItem3;
     }
 
 }

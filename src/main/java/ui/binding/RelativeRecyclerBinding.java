@@ -14,6 +14,11 @@ public final class RelativeRecyclerBinding {
     public final RecyclerView list;
     public final PagedContentBinding pager;
 
+    // The names the callers read these views by.
+    public final RelativeLayout root;
+    public final RecyclerView recyclerView;
+    public final PagedContentBinding contentBinding;
+
     /**
      * List comes before the content binding in the arguments.
      */
@@ -22,6 +27,9 @@ public final class RelativeRecyclerBinding {
         this.rootView = rootView;
         this.list = list;
         this.pager = pager;
+        this.root = this.rootView;
+        this.recyclerView = this.list;
+        this.contentBinding = this.pager;
     }
 
 }

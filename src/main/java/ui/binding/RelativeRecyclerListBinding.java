@@ -14,6 +14,11 @@ public final class RelativeRecyclerListBinding {
     public final PagedContentBinding pager;
     public final RecyclerView list;
 
+    // The names the callers read these views by.
+    public final RelativeLayout root;
+    public final RecyclerView recyclerView;
+    public final PagedContentBinding contentBinding;
+
     /**
      * The list is passed first even though the pager field is declared first.
      */
@@ -22,6 +27,9 @@ public final class RelativeRecyclerListBinding {
         this.rootView = rootView;
         this.list = list;
         this.pager = pager;
+        this.root = this.rootView;
+        this.recyclerView = this.list;
+        this.contentBinding = this.pager;
     }
 
 }

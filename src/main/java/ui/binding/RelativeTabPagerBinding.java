@@ -14,6 +14,9 @@ public final class RelativeTabPagerBinding {
     public final TabLayout tabs;
     public final ViewPager2 pager;
 
+    // The names the callers read these views by.
+    public final RelativeLayout root;
+
     /**
      * Tabs come before the pager in the arguments.
      */
@@ -22,6 +25,7 @@ public final class RelativeTabPagerBinding {
         this.rootView = rootView;
         this.tabs = tabs;
         this.pager = pager;
+        this.root = this.rootView;
     }
 
 }

@@ -26,6 +26,10 @@ public final class StepIndicatorBinding {
     public final LinearLayout stepThree;
     public final LinearLayout stepOne;
 
+    // The names the callers read these views by.
+    public final LinearLayout root;
+    public final ViewPager2 viewPager;
+
     /**
      * Parameters come grouped by step, icon then container then label for steps one to three, then
      * content and pager; keep this order when calling.
@@ -55,6 +59,8 @@ public final class StepIndicatorBinding {
         this.labelThree = labelThree;
         this.content = content;
         this.pager = pager;
+        this.root = this.rootView;
+        this.viewPager = this.pager;
     }
 
 }

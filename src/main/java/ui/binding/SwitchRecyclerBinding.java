@@ -16,6 +16,12 @@ public final class SwitchRecyclerBinding {
     public final RecyclerView list;
     public final PagedContentBinding pager;
 
+    // The names the callers read these views by.
+    public final LinearLayout root;
+    public final SwitchCompat toggleSwitch;
+    public final RecyclerView recyclerView;
+    public final PagedContentBinding contentBinding;
+
     /**
      * Every reference is stored as given, with no checks made.
      */
@@ -28,6 +34,10 @@ public final class SwitchRecyclerBinding {
         this.toggle = toggle;
         this.list = list;
         this.pager = pager;
+        this.root = this.rootView;
+        this.toggleSwitch = this.toggle;
+        this.recyclerView = this.list;
+        this.contentBinding = this.pager;
     }
 
 }

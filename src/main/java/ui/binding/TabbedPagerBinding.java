@@ -20,6 +20,10 @@ public final class TabbedPagerBinding {
 
     public final ViewPager2 pager;
 
+    // The names the callers read these views by.
+    public final LinearLayout root;
+    public final PagedContentBinding pageBinding;
+
     /**
      * Stores the given views as they are, with no null checks.
      */
@@ -32,6 +36,8 @@ public final class TabbedPagerBinding {
         this.tabs = tabs;
         this.tab = tab;
         this.pager = pager;
+        this.root = this.rootView;
+        this.pageBinding = this.tab;
     }
 
 }

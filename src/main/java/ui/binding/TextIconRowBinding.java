@@ -17,6 +17,12 @@ public final class TextIconRowBinding {
 
     public final AppCompatImageView icon;
 
+    // The names the callers read these views by.
+    public final RelativeLayout root;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final AppCompatImageView iconView;
+
     /**
      * Arguments are text, then second text, then icon.
      */
@@ -29,6 +35,10 @@ public final class TextIconRowBinding {
         this.text = text;
         this.text2 = text2;
         this.icon = icon;
+        this.root = this.rootView;
+        this.titleText = this.text2;
+        this.subtitleText = this.text;
+        this.iconView = this.icon;
     }
 
 }

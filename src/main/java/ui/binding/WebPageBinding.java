@@ -10,9 +10,13 @@ public final class WebPageBinding {
     public final RelativeLayout rootView;
     public final WebView page;
 
+    // The names the callers read these views by.
+    public final RelativeLayout root;
+
     public WebPageBinding(RelativeLayout rootView, WebView page) {
         this.rootView = rootView;
         this.page = page;
+        this.root = this.rootView;
     }
 
 }
