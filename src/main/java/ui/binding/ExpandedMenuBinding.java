@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import items.ItemModel;
+import app.layouts.ItemModel;
 
 /**
  * Holds an expanded menu with four nested padding bindings, six item containers, five texts, five
@@ -34,6 +34,9 @@ public final class ExpandedMenuBinding {
     public final AppCompatImageView icon3;
     public final LinearLayout idMenuItem1;
     public final LinearLayout idMenuItem2;
+
+    // The names the callers read these views by.
+    public final LinearLayout root;
 
     /**
      * Argument order follows the layout, not the field names: icon sits between text4 and icon5,
@@ -85,6 +88,7 @@ public final class ExpandedMenuBinding {
         this.idMenuItem2 = idMenuItem2;
         // The icon field holds an ItemModel, not an image view.
         this.icon = icon;
+        this.root = this.rootView;
     }
 
 }
