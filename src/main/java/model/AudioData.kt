@@ -1,18 +1,18 @@
 package model
 
-class AudioData(url: String, duration: Long) {
-    val url: String
-    val duration: Long
-    var title: String = ""
-    var favorite = false
+class AudioData(url: String, id: Long) {
+    @JvmField val url: String
+    @JvmField val id: Long
+    @JvmField var path: String = ""
+    @JvmField var isDownload = false
 
     init {
         this.url = url
-        this.duration = duration
+        this.id = id
     }
 
     /**
-     * Title and favorite are mutable but compared, so changing them changes the hash of a stored
+     * Path and isDownload are mutable but compared, so changing them changes the hash of a stored
      * instance.
      */
     override fun equals(other: Any?): Boolean {
@@ -21,20 +21,20 @@ class AudioData(url: String, duration: Long) {
 
         val data = other as AudioData
 
-        if (duration != data.duration) return false
+        if (id != data.id) return false
         if (this.url != data.url) return false
-        if (title != data.title) return false
-        if (favorite != data.favorite) return false
+        if (path != data.path) return false
+        if (isDownload != data.isDownload) return false
 
         return true
     }
 
     override fun hashCode(): Int {
         // Folds the Long the way Long.hashCode does, e.g. 0x100000005 gives 5 xor 1 = 4.
-        var result = (duration xor (duration ushr 32)).toInt()
+        var result = (id xor (id ushr 32)).toInt()
         result = 31 * result + url.hashCode()
-        result = 31 * result + title.hashCode()
-        result = 31 * result + if (favorite) 1231 else 1237
+        result = 31 * result + path.hashCode()
+        result = 31 * result + if (isDownload) 1231 else 1237
         return result
     }
 }

@@ -1,12 +1,12 @@
 package model
 
-class OtherWallpaperData(val url: String, val wallpaperType: String) {
-    var timestamp: Long = 0
-    var title: String = ""
-    var favorite = false
+open class OtherWallpaperData(@JvmField val url: String, @JvmField val wallpaperType: String) {
+    @JvmField var id: Long = 0
+    @JvmField var localPath: String = ""
+    @JvmField var favorite = false
 
     /**
-     * Every field counts, including the mutable timestamp, title and favorite; changing one after
+     * Every field counts, including the mutable id, localPath and favorite; changing one after
      * insertion into a hashed set loses the entry.
      */
     override fun equals(other: Any?): Boolean {
@@ -17,8 +17,8 @@ class OtherWallpaperData(val url: String, val wallpaperType: String) {
 
         if (this.url != data.url) return false
         if (this.wallpaperType != data.wallpaperType) return false
-        if (timestamp != data.timestamp) return false
-        if (title != data.title) return false
+        if (id != data.id) return false
+        if (localPath != data.localPath) return false
         if (favorite != data.favorite) return false
 
         return true
@@ -27,8 +27,8 @@ class OtherWallpaperData(val url: String, val wallpaperType: String) {
     override fun hashCode(): Int {
         var result = url.hashCode()
         result = 31 * result + wallpaperType.hashCode()
-        result = 31 * result + (timestamp xor (timestamp ushr 32)).toInt()
-        result = 31 * result + title.hashCode()
+        result = 31 * result + (id xor (id ushr 32)).toInt()
+        result = 31 * result + localPath.hashCode()
         // 1231 and 1237 are the Boolean.hashCode values.
         result = 31 * result + if (favorite) 1231 else 1237
         return result

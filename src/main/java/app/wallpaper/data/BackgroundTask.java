@@ -1,19 +1,8 @@
 package app.wallpaper.data;
 
 import android.database.Cursor;
-import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.measurement.zznp;
-import com.google.android.gms.measurement.internal.zzam;
-import com.google.android.gms.measurement.internal.zzay;
-import com.google.android.gms.measurement.internal.zzgp;
-import com.google.android.gms.measurement.internal.zzhj;
-import com.google.android.gms.measurement.internal.zzih;
-import com.google.android.gms.measurement.internal.zzmp;
-import com.google.android.gms.measurement.internal.zzmz;
-import com.google.android.gms.measurement.internal.zzo;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -26,10 +15,7 @@ import finder.ViewFinder;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
@@ -41,7 +27,7 @@ import model.LiveDownloadState;
 import room.Database;
 import room.SqlQuery;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import settings.AppSettings;
 
@@ -50,16 +36,14 @@ import sqlite.Statement;
 import storage.PagedContentBinding;
 import storage.ReportStore;
 
-import tracking.MeasurementStore;
 import tracking.TaskContinuation;
-import tracking.UserProperty;
 
 import util.TaskRunner;
 
 /**
  * Multi-purpose callable whose type picks the work: database writes (0, 1, 3, 4, 6, 7), record
- * queries (2, 5), measurement consent and app-instance lookups (8, 9, 10), and crash-report tasks
- * (11, 12 and the rest).
+ * queries (2, 5), and crash-report tasks (11, 12 and the rest). The measurement lookups (8, 9,
+ * 10) of the copied analytics library, which no code here creates, are cut.
  */
 public final class BackgroundTask implements Callable {
    public final int type;
@@ -77,8 +61,6 @@ public final class BackgroundTask implements Callable {
       // Write branches return Unit so callers that wait on the result always get a non-null value.
       Unit unit = Unit.INSTANCE;
       int type = this.type;
-      Bundle bundle = null;
-      Object result = null;
       Object parameter = this.parameter;
       Object target = this.target;
       switch (type) {
@@ -104,119 +86,6 @@ public final class BackgroundTask implements Callable {
          case 7:
             this.performWrite();
             return unit;
-         case 8: {
-            zzhj service = (zzhj)target;
-            service.d.S();
-            String appId = ((zzo)parameter).B;
-            zzmp manager = service.d;
-            manager.l().t();
-            manager.T();
-            zznp.a();
-            zzgp configStore = manager.B;
-            zzmp.r(configStore);
-            // With no stored config for the app, the zzam is built around a null bundle.
-            if (configStore.I(appId) != null) {
-               bundle = new Bundle();
-               result = bundle;
-               zzih consent = manager.C(appId);
-               Bundle consentBundle = new Bundle();
-               Iterator iterator = consent.a.entrySet().iterator();
-
-               String status;
-               while (true) {
-                  boolean hasNext = iterator.hasNext();
-                  // Reset on each pass, so after the loop status holds "denied" and acts as the
-                  // default for ad_personalization below.
-                  status = "denied";
-                  if (!hasNext) {
-                     break;
-                  }
-
-                  Map.Entry entry = (Map.Entry)iterator.next();
-                  Boolean value = (Boolean)entry.getValue();
-                  // Null consent entries are left out of the bundle rather than reported as
-                  // denied.
-                  if (value != null) {
-                     String key = ((zzih.zza)entry.getKey()).B;
-                     if (value) {
-                        status = "granted";
-                     }
-
-                     consentBundle.putString(key, status);
-                  }
-               }
-
-               // Settings are merged after the raw consent, so a key present in both takes the
-               // settings value.
-               bundle.putAll(consentBundle);
-               zzay consentSettings = manager.c(appId, manager.K(appId), consent, new com.google.android.gms.measurement.internal.a_2());
-               Bundle settingsBundle = new Bundle();
-               for (Map.Entry entry : (Set<Map.Entry>)consentSettings.e.entrySet()) {
-                  Boolean value = (Boolean)entry.getValue();
-                  if (value != null) {
-                     settingsBundle.putString(((zzih.zza)entry.getKey()).B,
-                           value.booleanValue() ? "granted" : "denied");
-                  }
-               }
-
-               Boolean dmaRegion = consentSettings.c;
-               if (dmaRegion != null) {
-                  settingsBundle.putString("is_dma_region", dmaRegion.toString());
-               }
-
-               String displayString = consentSettings.d;
-               if (displayString != null) {
-                  settingsBundle.putString("cps_display_str", displayString);
-               }
-
-               bundle.putAll(settingsBundle);
-               zzmz utils = manager.H;
-               zzmp.r(utils);
-               // _npa of 1 means personalization is off; any other stored value grants it. With no
-               // stored property, the ANALYTICS config flag for AD_PERSONALIZATION decides.
-               if (!utils.c0(appId)) {
-                  MeasurementStore store = manager.D;
-                  zzmp.r(store);
-                  UserProperty property = store.getUserProperty(appId, "_npa");
-                  if (property != null) {
-                     Long one = 1L;
-                     if (!property.value.equals(one)) {
-                        status = "granted";
-                     }
-                  } else if (configStore.J(appId, zzih.zza.AD_PERSONALIZATION)) {
-                     status = "granted";
-                  }
-               }
-
-               bundle.putString("ad_personalization", status);
-            }
-
-            return new zzam(bundle);
-         }
-         case 9: {
-            zzhj service = (zzhj)target;
-            service.d.S();
-            MeasurementStore store = service.d.D;
-            zzmp.r(store);
-            return store.queryByApp((String)parameter);
-         }
-         case 10: {
-            zzmp manager = (zzmp)target;
-            zzo app = (zzo)parameter;
-            String appId = app.B;
-            Preconditions.h(appId);
-            zzih consent = manager.C(appId);
-            zzih.zza storageConsent = zzih.zza.ANALYTICS_STORAGE;
-            // Both the stored consent and the consent string carried on the app must grant
-            // analytics storage; otherwise null is returned and the denial is logged.
-            if (consent.f(storageConsent) && zzih.d(app.W, 100).f(storageConsent)) {
-               result = manager.e(app).N();
-            } else {
-               manager.j().P.b("Analytics storage consent denied. Returning null app instance id");
-            }
-
-            return result;
-         }
          case 11:
             return this.sendOrDeleteCrashReports();
          case 12:
@@ -258,7 +127,7 @@ public final class BackgroundTask implements Callable {
                ReportStore.deleteAll(PagedContentBinding.toList(((File)files.pendingDir).listFiles()));
                ReportStore.deleteAll(PagedContentBinding.toList(((File)files.nativeDir).listFiles()));
                ((AppComponent)continuation.controller).reportsHandled.d(null);
-               task = Tasks.e(null);
+               task = Tasks.forResult(null);
             } else {
                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                   Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
@@ -277,7 +146,7 @@ public final class BackgroundTask implements Callable {
                // allowed.
                gate.reportsApproval.d(null);
                Executor executor = (Executor)((AppComponent)continuation.controller).worker.executor;
-               task = ((Task)continuation.task).o(executor, new TaskContinuation(this, 12, executor));
+               task = ((Task)continuation.task).onSuccessTask(executor, new TaskContinuation(this, 12, executor));
             }
 
             return task;
@@ -311,7 +180,7 @@ public final class BackgroundTask implements Callable {
                   String url = cursor.getString(urlIndex);
                   AudioData audio = new AudioData(url, id);
                   String localPath = cursor.getString(localPathIndex);
-                  audio.audioLocalPath = localPath;
+                  audio.path = localPath;
                   audio.isDownload = cursor.getInt(downloadIndex) != 0;
                   list.add(audio);
                }
@@ -335,7 +204,7 @@ public final class BackgroundTask implements Callable {
                   LinkData linkData = new LinkData(link);
                   linkData.id = cursor.getLong(idIndex);
                   String localLink = cursor.getString(localLinkIndex);
-                  linkData.localFileLink = localLink;
+                  linkData.localPath = localLink;
                   list.add(linkData);
                }
             } finally {
@@ -422,7 +291,7 @@ public final class BackgroundTask implements Callable {
             database.beginTransaction();
 
             try {
-               store.insertAdapter.insertAll((List)parameter);
+               store.wallpaperInsert.insertAll((List)parameter);
                store.database.setTransactionSuccessful();
             } finally {
                database.endTransaction();
@@ -436,7 +305,7 @@ public final class BackgroundTask implements Callable {
             database.beginTransaction();
 
             try {
-               repository.insertAdapter.insertAll((List)parameter);
+               repository.favInsert.insertAll((List)parameter);
                repository.database.setTransactionSuccessful();
             } finally {
                database.endTransaction();
@@ -450,7 +319,7 @@ public final class BackgroundTask implements Callable {
             database.beginTransaction();
 
             try {
-               repository.insertAdapter.insertAll((List)parameter);
+               repository.wallpaperInsert.insertAll((List)parameter);
                repository.database.setTransactionSuccessful();
             } finally {
                database.endTransaction();
@@ -464,7 +333,7 @@ public final class BackgroundTask implements Callable {
             database.beginTransaction();
 
             try {
-               WallpaperUpdateAdapter adapter = repository.updateAdapter;
+               WallpaperUpdateAdapter adapter = repository.selectStatement;
                IphoneDownloadState wallpaper = (IphoneDownloadState)parameter;
                Statement statement = adapter.acquireStatement();
 

@@ -7,7 +7,7 @@ import db.SharedStatement;
 
 import java.util.concurrent.Callable;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import sqlite.Statement;
 
@@ -99,7 +99,7 @@ public final class DatabaseWriteTask implements Callable {
          }
          default: {
             WallpaperRepository repository = (WallpaperRepository)target;
-            SharedStatement shared = repository.deleteAdapter;
+            j.d_2 shared = repository.updatePathStatement;
             Statement statement = shared.acquireStatement();
             statement.bindString(parameter, 1);
             statement.bindLong(2, id);

@@ -64,7 +64,7 @@ public final class OtherWallpaperDao {
             LiveDownloadState wallpaper = new LiveDownloadState(url, type);
             wallpaper.id = cursor.getLong(idIndex);
             wallpaper.setWallpaperLocalPath(cursor.getString(localPathIndex));
-            wallpaper.isFav = cursor.getInt(favIndex) != 0;
+            wallpaper.favorite = cursor.getInt(favIndex) != 0;
             list.add(wallpaper);
          }
       } finally {

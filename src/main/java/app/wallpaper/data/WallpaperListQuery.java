@@ -88,7 +88,7 @@ public final class WallpaperListQuery implements Callable {
             wallpaper.id = cursor.getLong(idIndex);
             wallpaper.setWallpaperLocalPath(cursor.getString(localPathIndex));
             // isFav is stored as an integer, and any nonzero value reads as true.
-            wallpaper.isFav = cursor.getInt(favIndex) != 0;
+            wallpaper.favorite = cursor.getInt(favIndex) != 0;
             list.add(wallpaper);
          }
       } finally {

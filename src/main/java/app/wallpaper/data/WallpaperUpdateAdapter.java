@@ -41,8 +41,8 @@ public final class WallpaperUpdateAdapter extends UpdateAdapter {
             statement.bindString(wallpaper.url, 1);
             statement.bindString(wallpaper.wallpaperType, 2);
             statement.bindLong(3, wallpaper.id);
-            statement.bindString(wallpaper.wallpaperLocalPath, 4);
-            statement.bindLong(5, wallpaper.isFav ? 1L : 0L);
+            statement.bindString(wallpaper.localPath, 4);
+            statement.bindLong(5, wallpaper.favorite ? 1L : 0L);
             // The sixth argument is the WHERE id, so an update never moves a row to a new id.
             statement.bindLong(6, wallpaper.id);
             break;
@@ -53,8 +53,8 @@ public final class WallpaperUpdateAdapter extends UpdateAdapter {
             // In WallpaperData, wallpaperType is bound as a number, while OtherWallpaperData binds
             // it as a string.
             statement.bindLong(3, norteVex.wallpaperType);
-            statement.bindString(norteVex.wallpaperLocalPath, 4);
-            statement.bindLong(5, norteVex.isFav ? 1L : 0L);
+            statement.bindString(norteVex.localPath, 4);
+            statement.bindLong(5, norteVex.favorite ? 1L : 0L);
             statement.bindLong(6, norteVex.id);
       }
    }

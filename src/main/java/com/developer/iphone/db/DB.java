@@ -5,6 +5,10 @@ import app.wallpaper.data.LocalStore;
 import app.wallpaper.data.OtherWallpaperDao;
 import app.wallpaper.data.WallpaperRepository;
 
+import android.content.Context;
+
+import androidx.room.Room;
+
 import room.RoomDatabase;
 
 import schema.SchemaMigration;
@@ -34,4 +38,19 @@ public abstract class DB extends RoomDatabase {
     public static final SchemaMigration migration10 = new SchemaMigration(10);
 
     public static final SchemaMigration migration11 = new SchemaMigration(11);
+
+    /**
+     * The file in the app's databases folder.
+     */
+    public static final String NAME = "wallpaper_database";
+
+    /**
+     * Opens the app's database, upgrading an older file through the migrations above; Room builds
+     * DB_Impl for it. The app keeps one instance for its whole run.
+     */
+    public static DB open(Context context) {
+        return Room.databaseBuilder(context, DB.class, NAME)
+                .addMigrations(migration7, migration8, migration9, migration10, migration11)
+                .build();
+    }
 }

@@ -14,14 +14,14 @@ import app.wallpaper.data.LocalStore;
 import app.wallpaper.data.OtherWallpaperDao;
 import app.wallpaper.data.WallpaperRepository;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import schema.OpenHelperDelegate;
 
-import sqlite.Configuration;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DB_Impl extends DB {
@@ -38,7 +38,7 @@ public final class DB_Impl extends DB {
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 6, 1), "e6910ccdc837c61bef85c283ac8aeb0b", "93fee7bd829bdb91de3a5d041ac49e70");
-    final Configuration _sqliteConfig = new Configuration(configuration.context, configuration.name, _openCallback, false);
+    final Configuration _sqliteConfig = new Configuration(configuration.context, configuration.name, _openCallback, false, false);
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -50,6 +50,11 @@ public final class DB_Impl extends DB {
     // Only these four tables are handed to the tracker. No shadow tables or views are registered,
     // so both maps stay empty.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "WallpaperData","AudioData","OtherWallpaperData","StoriesDataModel");
+  }
+
+  @Override
+  public final void clearAllTables() {
+    performClear(false, "WallpaperData", "AudioData", "OtherWallpaperData", "StoriesDataModel");
   }
 
   @Override

@@ -1,0 +1,7 @@
+package settings;
+
+/**
+ * Stand-in for Firebase Crashlytics' settings (not served).
+ */
+public class AppSettings {
+}
