@@ -11,6 +11,8 @@ import concurrency.CoroutineDispatchers;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+
 import jobs.NetworkStateCallback;
 import app.wallpaper.job.NetworkStatusWatcher;
 
@@ -58,6 +60,6 @@ public final class NetworkStatusHelper extends ViewModel {
 
    public final void refreshStatus() {
       // Status checks run on a background dispatcher, not the main thread.
-      NullChecks.launch(ScopeFactory.create(CoroutineDispatchers.background), null, new NetworkStatusWatcher(this, null), 3);
+      NullChecks.launch(ScopeFactory.create(CoroutineDispatchers.background), null, (scope, completion) -> new NetworkStatusWatcher(this).run((Continuation) completion), 3);
    }
 }

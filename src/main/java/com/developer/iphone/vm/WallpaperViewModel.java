@@ -9,7 +9,7 @@ import app.wallpaper.data.BackgroundTask;
 import app.wallpaper.data.HistoryRepository;
 import app.wallpaper.data.LocalStore;
 import app.wallpaper.data.OtherWallpaperDao;
-import data.WallpaperDataQuery;
+import app.wallpaper.data.WallpaperQuery;
 import app.wallpaper.data.WallpaperListQuery;
 import app.wallpaper.data.WallpaperRepository;
 
@@ -33,6 +33,10 @@ public final class WallpaperViewModel extends ViewModel {
    public final HistoryRepository storyDao;
    public final OtherWallpaperDao otherWallpaperDao;
    public final k_2 allWallpapers;
+   /**
+    * The category screen's name for allWallpapers: one row per iPhone model.
+    */
+   public final k_2 categories;
    public final k_2 favWallpapers;
    public final k_2 ringtones;
    public final k_2 otherWallpapers;
@@ -50,13 +54,14 @@ public final class WallpaperViewModel extends ViewModel {
       // One row per wallpaperType, so this lists categories, not every wallpaper.
       SqlQuery wallpaperQuery = SqlQuery.acquire("SELECT * FROM WallpaperData GROUP BY wallpaperType ORDER BY wallpaperType DESC", 0);
       String[] wallpaperTables = new String[]{"WallpaperData"};
-      WallpaperDataQuery wallpaperTask = new WallpaperDataQuery(wallpaperDao, wallpaperQuery, 0);
+      WallpaperQuery wallpaperTask = new WallpaperQuery(wallpaperDao, wallpaperQuery, 0);
       LocalDatabase wallpaperDatabase = wallpaperDao.database;
       // Tied to the WallpaperData table: any write there emits a fresh result.
       this.allWallpapers = com.google.android.gms.internal.play_billing.k_2.a(TableFlows.createFlow(wallpaperDatabase, wallpaperTables, wallpaperTask));
+      this.categories = this.allWallpapers;
       wallpaperQuery = SqlQuery.acquire("SELECT * FROM WallpaperData WHERE isFav =1", 0);
       this.favWallpapers = com.google.android.gms.internal.play_billing.k_2.a(TableFlows.createFlow(wallpaperDatabase, new String[]{"WallpaperData"},
-            new WallpaperDataQuery(wallpaperDao, wallpaperQuery, 1)));
+            new WallpaperQuery(wallpaperDao, wallpaperQuery, 1)));
       SqlQuery query = SqlQuery.acquire("SELECT * FROM AudioData", 0);
       String[] audioTables = new String[]{"AudioData"};
       BackgroundTask audioTask = new BackgroundTask(ringtoneDao, 2, query);
@@ -103,9 +108,17 @@ public final class WallpaperViewModel extends ViewModel {
    }
 
    /**
-    * Records the given time against the URL in the background.
+    * Stores a downloaded file's path (url) on the OtherWallpaperData row whose id is time, in the background.
     */
    public final void updateRecent(String url, long time) {
       NullChecks.launch(ViewModelScopes.of(this), null, new UpdateRecentWork(this, time, url, null), 3);
+   }
+
+   /**
+    * The name the download screens use for updateRecent: stores the saved file's path on the
+    * OtherWallpaperData row with the given id.
+    */
+   public final void updateWallpaperFile(String path, long id) {
+      updateRecent(path, id);
    }
 }
