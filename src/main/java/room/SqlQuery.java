@@ -24,4 +24,9 @@ public class SqlQuery extends h0_2 {
     public final void bindString(String value, int index) {
         query.bindString(index, value);
     }
+
+    // The legacy wallpaper grid binds its type id index first, as the real method takes it.
+    public final void bindLong(int index, long value) {
+        query.bindLong(index, value);
+    }
 }

@@ -24,6 +24,8 @@ public final class PhoneWallpaperHolder {
     public final RecyclerView recyclerView;
     public final RecyclerView wallpaperList;
     public final TextView applyButton;
+    // Shown in the download button's place once the file is saved.
+    public final TextView statusView;
     public final AppCompatImageView backButton;
 
     /**
@@ -42,6 +44,7 @@ public final class PhoneWallpaperHolder {
         this.recyclerView = recyclerView;
         this.wallpaperList = recyclerView;
         this.applyButton = setWallpaper;
+        this.statusView = setWallpaper;
         this.backButton = toolbarImage;
     }
 }

@@ -27,14 +27,13 @@ import java.util.Set;
 import oa.CloseableKt;
 import oa.NullChecks;
 
-import p6.RingtoneRepository;
-import p6.WallpaperRepository;
+import managers.RingtoneRepository;
+import ads.WallpaperRepository;
 
 import qc.GeneratedComponentSource;
 
-import y6.FileDownloader;
-import y6.RingtoneDownloader;
-import y6.WallpaperDownloadListener;
+import app.util.AppSharedPreferences;
+import helpers.InternetManager;
 
 /**
  * Base for the wallpaper screens: builds the component context, injects the shared dependencies
@@ -43,12 +42,12 @@ import y6.WallpaperDownloadListener;
 public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComponentSource {
 
     public c0_2 fragmentActivity;
-    public RingtoneDownloader preferences;
+    public InternetManager preferences;
     public Handler handler;
     public RingtoneRepository adsFullScreenManager;
-    public FileDownloader adController;
+    public AppSharedPreferences adController;
     public WallpaperManager wallpaperManager;
-    public WallpaperDownloadListener mediaHelper;
+    public InternetManager mediaHelper;
     public dagger.hilt.android.internal.managers.k_2 componentContext;
     public final Object lock = new Object();
     public boolean contextChecked;
@@ -160,13 +159,13 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
             this.injected = true;
             // The repository is fetched but never stored, so each call only triggers its provider.
             AppComponent appComponent = ((FragmentComponent) ((BaseWallpaperFragmentInjector) generatedComponent())).appComponent;
-            preferences = (RingtoneDownloader) appComponent.analyticsProvider.get();
+            preferences = (InternetManager) appComponent.analyticsProvider.get();
             WallpaperRepository wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
             RingtoneRepository adsFullScreenManager = (RingtoneRepository) appComponent.networkProvider.get();
             this.adsFullScreenManager = adsFullScreenManager;
-            adController = (FileDownloader) appComponent.appOpenAdsProvider.get();
+            adController = (AppSharedPreferences) appComponent.appOpenAdsProvider.get();
             wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
-            mediaHelper = (WallpaperDownloadListener) appComponent.executorProvider.get();
+            mediaHelper = (InternetManager) appComponent.executorProvider.get();
         }
     }
 

@@ -1,16 +1,18 @@
 package app.nortevex.ui;
 
+import android.os.Bundle;
+
 import com.developer.iphone.MainActivity;
 import com.developer.iphone.frag.NorteVexFragment;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 import checks.NullChecks;
-import navigation.Destination;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Adjusts the bottom bar, title and action bar each time navigation changes destination.
  */
-public final class DestinationChangedListener {
+public final class DestinationChangedListener implements NavController.OnDestinationChangedListener {
 
      public final NorteVexFragment fragment; // Reference to the hosting class
 
@@ -18,9 +20,9 @@ public final class DestinationChangedListener {
         this.fragment = fragment;
     }
 
-    public final void onDestinationChanged(NavigationController controller, Destination destination){
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments){
         // Read only; it plays no part in the switch.
-        int defaultPosition=NorteVexFragment.DEFAULT_POSITION;
+        int defaultPosition=NorteVexFragment.stableVersion;
         NullChecks.checkParameter("this$0", fragment);
         NullChecks.checkParameter("<anonymous parameter 0>", controller);
         NullChecks.checkParameter("destination", destination);
@@ -28,7 +30,7 @@ public final class DestinationChangedListener {
         // ClassCastException.
         MainActivity activity = (MainActivity)fragment.a0();
 
-        switch(destination.id){
+        switch(destination.getId()){
             case R.id.norteVexFragment:
                 // Values passed to setVisibility: 0 = VISIBLE, 8 = GONE.
                 activity.getBinding().bottomBar.setVisibility(0);

@@ -13,7 +13,7 @@ import com.developer.iphone.vm.WallpaperViewModel;
 import com.github.abdularis.buttonprogress.DownloadButtonProgress;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 import coroutines.ScopeProvider;
-import helpers.DownloadAdapterObserver;
+import download.DownloadAdapterObserver;
 import model.IphoneDownloadState;
 import model.LiveDownloadState;
 import refs.LongHolder;
@@ -85,7 +85,7 @@ public final class DownloadProgressTask implements Runnable {
                 RecyclerView recyclerView = itemBinding.recyclerView;
                 // Each terminal mode calls b0 with the adapter observer to detach it once the
                 // download ends.
-                recyclerView.b0(state);
+                recyclerView.removeOnItemTouchListener(state);
                 if (downloadButton.getCurrState() != 1) {
                     downloadButton.d();
                 }
@@ -99,7 +99,7 @@ public final class DownloadProgressTask implements Runnable {
                 RecyclerView recyclerView2 = itemBinding.recyclerView;
                     // The result is applied only while the fragment and activity are alive, to
                     // avoid touching views that have been torn down.
-                    if(!fragment.c0 && !fragment.a0().isDestroyed() && !fragment. a0().isFinishing()) {
+                    if(!fragment.isDetached() && !fragment.a0().isDestroyed() && !fragment. a0().isFinishing()) {
                         downloadButton.d();
                         try {
                             if (fragment.isWallpaperTypeOne) {
@@ -135,7 +135,7 @@ public final class DownloadProgressTask implements Runnable {
                         // A successful download swaps the download button for the done icon.
                         itemBinding.doneIcon.setVisibility(View.VISIBLE);
                         downloadButton.setVisibility(View.GONE);
-                        recyclerView2.b0(observer);
+                        recyclerView2.removeOnItemTouchListener(observer);
                     }
                 break;
             case 4:
@@ -144,7 +144,7 @@ public final class DownloadProgressTask implements Runnable {
                     if (downloadButton.getCurrState() != 1) {
                         downloadButton.d();
                     }
-                    finishedRecyclerView.b0(finishedObserver);
+                    finishedRecyclerView.removeOnItemTouchListener(finishedObserver);
                 break;
             default:
                 break;

@@ -89,7 +89,7 @@ public final class DownloadUpdateRunnable implements Runnable {
                             if (fragment.u() && !fragment.a0().isDestroyed() && !fragment.a0().isFinishing()) {
                                 LinkData videoData = fragment.videoData;
                                 if (videoData != null) {
-                                    videoData.outputPath = outputPath;
+                                    videoData.localPath = outputPath;
                                 }
                                 WallpaperViewModel wallpaperViewModel = fragment.getWallpaperViewModel();
                                 LinkData savedData = fragment.videoData;
@@ -156,7 +156,7 @@ public final class DownloadUpdateRunnable implements Runnable {
                                 if (progressButton.getCurrState() != 1) {
                                     progressButton.d();
                                 }
-                                recyclerView.b0(observer);
+                                recyclerView.removeOnItemTouchListener(observer);
                             }
                         } else if (!activity.isDestroyed() && !activity.isFinishing()) {
                             progressButton.d();
@@ -181,7 +181,7 @@ public final class DownloadUpdateRunnable implements Runnable {
                                 progressButton.d();
                             }
                             progressButton.setVisibility(4);
-                            recyclerView.b0(observer);
+                            recyclerView.removeOnItemTouchListener(observer);
                             // The options dialog only opens when the activity flagged this
                             // download as user-requested through downloading.
                             if (!activity.downloading) {
@@ -189,11 +189,11 @@ public final class DownloadUpdateRunnable implements Runnable {
                             }
                             IphoneDownloadState downloadedItem = activity.getCurrentItem();
                             if (downloadedItem != null) {
-                                activity.showOptionsDialog(downloadedItem.path);
+                                activity.showOptionsDialog(downloadedItem.localPath);
                             }
                         }
                     } else {
-                        recyclerView.b0(observer);
+                        recyclerView.removeOnItemTouchListener(observer);
                         if (progressButton.getCurrState() != 1) {
                             progressButton.d();
                         }
@@ -287,7 +287,7 @@ public final class DownloadUpdateRunnable implements Runnable {
                             if (progressButton.getCurrState() != 1) {
                                 progressButton.d();
                             }
-                            recyclerView.b0(downloadAdapterObserver);
+                            recyclerView.removeOnItemTouchListener(downloadAdapterObserver);
                             return;
                         }
                         // UI reset and bookkeeping are skipped for a dead activity, yet the
@@ -312,7 +312,7 @@ public final class DownloadUpdateRunnable implements Runnable {
                             }
                             holder.statusView.setVisibility(0);
                             progressButton.setVisibility(8);
-                            recyclerView.b0(downloadAdapterObserver);
+                            recyclerView.removeOnItemTouchListener(downloadAdapterObserver);
                         }
                         // loading marks a download the user asked to apply, which opens the
                         // options dialog with the saved path.
@@ -321,12 +321,12 @@ public final class DownloadUpdateRunnable implements Runnable {
                         }
                         LiveDownloadState downloadedWallpaper = activity.getCurrentWallpaper();
                         if (downloadedWallpaper != null) {
-                            activity.showOptionsDialog(downloadedWallpaper.path);
+                            activity.showOptionsDialog(downloadedWallpaper.localPath);
                             return;
                         }
                         return;
                     }
-                    recyclerView.b0(downloadAdapterObserver);
+                    recyclerView.removeOnItemTouchListener(downloadAdapterObserver);
                     if (progressButton.getCurrState() != 1) {
                         progressButton.d();
                     }

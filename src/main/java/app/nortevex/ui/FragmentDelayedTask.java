@@ -1,7 +1,7 @@
 package app.nortevex.ui;
 
 import i1.PlayerControl;
-import o6.LinkData;
+import model.LinkData;
 import oa.NullChecks;
 
 public final class FragmentDelayedTask implements Runnable {

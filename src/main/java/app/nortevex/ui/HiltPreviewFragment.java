@@ -11,11 +11,10 @@ import app.binding.FragmentComponent;
 import checks.NullChecks;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
-import download.FileDownloader;
-import download.RingtoneDownloader;
-import download.WallpaperDownloadListener;
-import repository.RingtoneRepository;
-import repository.WallpaperRepository;
+import app.util.AppSharedPreferences;
+import helpers.InternetManager;
+import managers.RingtoneRepository;
+import ads.WallpaperRepository;
 import ui.binding.StatusPlayBinding;
 
 /**
@@ -53,14 +52,14 @@ public abstract class HiltPreviewFragment extends BaseWallpaperFragment {
             VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) previewFragmentComponent;
             AppComponent appComponent = fragmentComponent.appComponent;
-            videoPlayerFragment.preferences = (RingtoneDownloader) appComponent.analyticsProvider.get();
+            videoPlayerFragment.preferences = (InternetManager) appComponent.analyticsProvider.get();
             // The repository is fetched but never stored, so only the provider call itself takes
             // effect.
             WallpaperRepository wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
             videoPlayerFragment.adsFullScreenManager = (RingtoneRepository) appComponent.networkProvider.get();
-            videoPlayerFragment.adController = (FileDownloader) appComponent.appOpenAdsProvider.get();
+            videoPlayerFragment.adController = (AppSharedPreferences) appComponent.appOpenAdsProvider.get();
             videoPlayerFragment.wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
-            videoPlayerFragment.mediaHelper = (WallpaperDownloadListener) appComponent.executorProvider.get();
+            videoPlayerFragment.mediaHelper = (InternetManager) appComponent.executorProvider.get();
             videoPlayerFragment.binding = (StatusPlayBinding) fragmentComponent.statusPlayProvider.get();
         }
     }

@@ -9,11 +9,10 @@ import android.view.LayoutInflater;
 import app.binding.AppComponent;
 import app.binding.FragmentComponent;
 import checks.NullChecks;
-import helpers.FileDownloader;
-import helpers.InternetController;
-import helpers.WallpaperDownloadListener;
-import repository.RingtoneDownloader;
-import repository.RingtoneRepository;
+import ads.WallpaperRepository;
+import app.util.AppSharedPreferences;
+import helpers.InternetManager;
+import managers.RingtoneRepository;
 import ui.binding.ProgressListBinding;
 
 /**
@@ -75,20 +74,20 @@ public abstract class HiltWallpaperFragmentBase extends BaseWallpaperFragment {
         if (!this.injected7) {
             this.injected7 = true;
             WallpaperFragmentInjector injector = (WallpaperFragmentInjector) this.a();
-            WallpaperFragment fragment = (WallpaperFragment) this;
+            WallpaperListFragment fragment = (WallpaperListFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             AppComponent appComponent = fragmentComponent.appComponent;
-            InternetController internetController = (InternetController) appComponent.analyticsProvider.get();
+            InternetManager internetController = (InternetManager) appComponent.analyticsProvider.get();
             fragment.internetController = internetController;
             // resolved but not stored
-            RingtoneDownloader ringtoneDownloader = (RingtoneDownloader) appComponent.databaseProvider.get();
+            WallpaperRepository ringtoneDownloader = (WallpaperRepository) appComponent.databaseProvider.get();
             RingtoneRepository repository = (RingtoneRepository) appComponent.networkProvider.get();
             fragment.adsFullScreenManager = repository;
-            FileDownloader fileDownloader = (FileDownloader) appComponent.appOpenAdsProvider.get();
+            AppSharedPreferences fileDownloader = (AppSharedPreferences) appComponent.appOpenAdsProvider.get();
             fragment.adController = fileDownloader;
             WallpaperManager wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
             fragment.wallpaperManager = wallpaperManager;
-            WallpaperDownloadListener downloadListener = (WallpaperDownloadListener) appComponent.executorProvider.get();
+            InternetManager downloadListener = (InternetManager) appComponent.executorProvider.get();
             fragment.mediaHelper = downloadListener;
             // The binding is taken from wallpaperProvider on the fragment component.
             ProgressListBinding binding = (ProgressListBinding) fragmentComponent.wallpaperProvider.get();

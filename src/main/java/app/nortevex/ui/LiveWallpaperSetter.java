@@ -9,7 +9,8 @@ import com.developer.iphone.frag.ViewWallpaperFragment;
 import com.developer.iphone.wallpaperservice.GLWallpaperService2;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 
-import app.callbacks.ProceedCallback;
+import managers.ActionCallback;
+import refs.ObjectHolder;
 import app.util.TaskRunner;
 import sheets.OptionsSheetBinding;
 
@@ -17,38 +18,38 @@ import sheets.OptionsSheetBinding;
  * Runs when the user proceeds: a live wallpaper opens the system live-wallpaper chooser, otherwise
  * a three-option sheet is shown for the local file.
  */
-public final class LiveWallpaperSetter implements ProceedCallback {
+public final class LiveWallpaperSetter implements ActionCallback {
 
     public final ViewWallpaperFragment fragment;
-    public final ed.q_2 option;
+    public final ObjectHolder option;
 
-    public LiveWallpaperSetter(ViewWallpaperFragment fragment, ed.q_2 option) {
+    public LiveWallpaperSetter(ViewWallpaperFragment fragment, ObjectHolder option) {
         this.fragment = fragment;
         this.option = option;
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onFinished() {
     }
 
     @Override
-    public final void onProceed() {
+    public final void onAction() {
         ViewWallpaperFragment fragment = this.fragment;
         if (fragment.isLive) {
             try {
                 // The chooser is preselected with this app's GLWallpaperService2 component.
                 Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                 intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(fragment.requireActivity(), GLWallpaperService2.class));
-                fragment.resultLauncher.a(intent);
+                fragment.resultLauncher.launch(intent);
             } catch (Exception unused) {
                 String string = fragment.getString(R.string.live_wallpaper_support_error);
                 oa.n0_2.i("getString(...)", string);
                 TaskRunner.showToast(fragment, string);
             }
         } else {
-            // The local file path is read from the option's B field and given to every sheet
+            // The local file path is read from the option's value and given to every sheet
             // option.
-            String localPath = (String) option.B;
+            String localPath = (String) option.value;
             s8.g_2 dialog = new s8.g_2(fragment.requireActivity());
             // K is set on the dialog before its content is attached.
             dialog.K = true;
@@ -61,9 +62,9 @@ public final class LiveWallpaperSetter implements ProceedCallback {
             }
             // Option indices 0, 1 and 2 tell FileDeleteCallback which sheet row was tapped.
             OptionsSheetBinding inflate = OptionsSheetBinding.inflate(layoutInflater);
-            ((LinearLayout) inflate.option1).setOnClickListener(new FileDeleteCallback(dialog, fragment, localPath, 0));
-            ((LinearLayout) inflate.option2).setOnClickListener(new FileDeleteCallback(dialog, fragment, localPath, 1));
-            ((LinearLayout) inflate.option3).setOnClickListener(new FileDeleteCallback(dialog, fragment, localPath, 2));
+            ((LinearLayout) inflate.option1).setOnClickListener(new WallpaperOptionClickListener(dialog, fragment, localPath, 0));
+            ((LinearLayout) inflate.option2).setOnClickListener(new WallpaperOptionClickListener(dialog, fragment, localPath, 1));
+            ((LinearLayout) inflate.option3).setOnClickListener(new WallpaperOptionClickListener(dialog, fragment, localPath, 2));
             dialog.setContentView((LinearLayout) inflate.root);
             dialog.show();
         }

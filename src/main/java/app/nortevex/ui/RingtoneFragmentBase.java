@@ -14,17 +14,16 @@ import app.binding.AppComponent;
 
 import com.developer.iphone.frag.RingtoneFragment;
 
-import ui.binding.RingtoneAdapter;
+import ui.binding.RelativeRecyclerViewBinding;
 
-import y6.FileDownloader;
-import y6.RingtoneDownloader;
-import y6.WallpaperDownloadListener;
+import app.util.AppSharedPreferences;
+import helpers.InternetManager;
 
-import p6.RingtoneRepository;
-import p6.WallpaperRepository;
+import managers.RingtoneRepository;
+import ads.WallpaperRepository;
 
 /**
- * Injects the dependencies for the ringtone screen, which also needs its own adapter from the
+ * Injects the dependencies for the ringtone screen, which also needs its own binding from the
  * fragment component.
  */
 public abstract class RingtoneFragmentBase extends BaseWallpaperFragment {
@@ -40,15 +39,15 @@ public abstract class RingtoneFragmentBase extends BaseWallpaperFragment {
             RingtoneFragment fragment = (RingtoneFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             AppComponent appComponent = fragmentComponent.appComponent;
-            fragment.preferences = (RingtoneDownloader) appComponent.analyticsProvider.get();
+            fragment.preferences = (InternetManager) appComponent.analyticsProvider.get();
             WallpaperRepository wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
             fragment.adsFullScreenManager = (RingtoneRepository) appComponent.networkProvider.get();
-            fragment.adController = (FileDownloader) appComponent.appOpenAdsProvider.get();
+            fragment.adController = (AppSharedPreferences) appComponent.appOpenAdsProvider.get();
             fragment.wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
-            fragment.mediaHelper = (WallpaperDownloadListener) appComponent.executorProvider.get();
-            // The adapter comes from the fragment component, whereas every other dependency comes
+            fragment.mediaHelper = (InternetManager) appComponent.executorProvider.get();
+            // The binding comes from the fragment component, whereas every other dependency comes
             // from the app component.
-            fragment.ringtoneAdapter = (RingtoneAdapter) fragmentComponent.ringtoneAdapterProvider.get();
+            fragment.binding = (RelativeRecyclerViewBinding) fragmentComponent.ringtoneProvider.get();
         }
     }
     public dagger.hilt.android.internal.managers.k_2 fragmentComponentContext;

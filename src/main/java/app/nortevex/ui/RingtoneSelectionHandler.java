@@ -13,7 +13,7 @@ import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 
 import java.util.List;
 
-import app.model.AudioData;
+import model.AudioData;
 import app.ringtones.RingtoneAdapter;
 import app.screens.ScreenFragment;
 import app.util.TaskRunner;
@@ -49,8 +49,8 @@ public final class RingtoneSelectionHandler extends ed.i_2 implements dd.p_2 {
                 // Navigation happens before pausing, so a missing adapter throws only after the
                 // screen has moved on.
                 TaskRunner.findNavController(ringtoneFragment).l(R.id.setRingtoneFragment, bundle);
-                ((MainActivity) ringtoneFragment.requireActivity()).setActionBarTitle(name + " " + ringtoneFragment.getString(R.string.set_as));
-                RingtoneAdapter ringtoneAdapter = ringtoneFragment.adapter;
+                ((MainActivity) ringtoneFragment.requireActivity()).setToolbarTitle(name + " " + ringtoneFragment.getString(R.string.set_as));
+                RingtoneAdapter ringtoneAdapter = ringtoneFragment.ringtoneAdapter;
                 if (ringtoneAdapter != null) {
                     ringtoneAdapter.pausePlayback();
                     return;

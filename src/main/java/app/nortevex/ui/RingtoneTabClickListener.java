@@ -23,7 +23,7 @@ public final class RingtoneTabClickListener implements View.OnClickListener {
         SetRingtoneFragment setRingtoneFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = SetRingtoneFragment.DEFAULT_TAB;
+                int i2 = SetRingtoneFragment.stableVersion;
                 oa.n0_2.k("this$0", setRingtoneFragment);
                 // Kind 0 sets state 1, kind 1 sets 4 and other kinds set 2; updateState must
                 // follow every assignment for the screen to reflect it.
@@ -31,13 +31,13 @@ public final class RingtoneTabClickListener implements View.OnClickListener {
                 setRingtoneFragment.updateState();
                 return;
             case 1:
-                int i3 = SetRingtoneFragment.DEFAULT_TAB;
+                int i3 = SetRingtoneFragment.stableVersion;
                 oa.n0_2.k("this$0", setRingtoneFragment);
                 setRingtoneFragment.state = 4;
                 setRingtoneFragment.updateState();
                 return;
             default:
-                int i4 = SetRingtoneFragment.DEFAULT_TAB;
+                int i4 = SetRingtoneFragment.stableVersion;
                 oa.n0_2.k("this$0", setRingtoneFragment);
                 setRingtoneFragment.state = 2;
                 setRingtoneFragment.updateState();

@@ -10,6 +10,8 @@ import androidx.core.content.FileProvider
 import com.developer.iphone.frag.SetRingtoneFragment
 import java.io.BufferedInputStream
 import java.io.FileInputStream
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -110,4 +112,17 @@ internal suspend fun SaveRingtoneCoroutine(fragment: SetRingtoneFragment, callba
         }
         e.printStackTrace()
     }
+}
+
+/**
+ * The save as SetRingtoneFragment launches it: a coroutine block that runs the function above for
+ * the fragment and reports to the callback.
+ */
+class SaveRingtoneCoroutine(
+    private val fragment: SetRingtoneFragment,
+    private val callback: (Boolean) -> Unit,
+    // The fragment passes no completion.
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SaveRingtoneCoroutine(fragment, callback)
 }

@@ -22,7 +22,7 @@ import checks.NullChecks;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 import compat.Permissions;
 import contracts.PermissionContract;
-import helpers.InternetController;
+import helpers.InternetManager;
 import media.MediaEntry;
 import media.PlayerBase;
 import model.LinkData;
@@ -64,6 +64,33 @@ public final class VideoPlayerFragment extends HiltPreviewFragment {
 
 
     public final ActivityResultLauncher permissionLauncher;
+
+    /**
+     * Read by ItemClickListener like REQUEST_CODE, and likewise unused here.
+     */
+    public static final int STABILITY = 0;
+
+    /**
+     * A tap on the playing video pauses it the way leaving the page does.
+     */
+    public final void pauseVideo() {
+        showPlayButton();
+    }
+
+    /**
+     * The download image, and the share button while no file is saved, start the checked download.
+     */
+    public final void startDownload() {
+        downloadVideo();
+    }
+
+    /**
+     * The share button shares a video already saved; selectedPosition 1 shares it once a fresh
+     * download ends.
+     */
+    public final void applyDownloadedVideo(String path) {
+        shareVideo(path);
+    }
 
     @Override
     public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -157,7 +184,7 @@ public final class VideoPlayerFragment extends HiltPreviewFragment {
      * ad shown; the callback of kind 2 runs after it.
      */
     public final void downloadVideo() {
-        InternetController controller = internetController;
+        InternetManager controller = preferences;
         if (controller == null) {
             // throwUninitialized always throws; the "throw null" that follows only satisfies the
             // compiler.

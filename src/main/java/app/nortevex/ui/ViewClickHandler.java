@@ -5,8 +5,9 @@ import android.view.View;
 import com.developer.iphone.frag.ViewWallpaperFragment;
 
 import app.listeners.TripleClickListener;
-import app.tasks.DownloadTask;
+import wallpaper.WallpaperTask;
 import app.util.TaskRunner;
+import refs.ObjectHolder;
 import ui.binding.ViewWallpaperBinding;
 
 /**
@@ -17,9 +18,9 @@ public final class ViewClickHandler implements TripleClickListener {
     public final ViewWallpaperBinding binding;
     public final ViewWallpaperFragment fragment;
     public final com.bumptech.glide.manager.t_2 requestManager;
-    public final ed.q_2 onApply;
+    public final ObjectHolder onApply;
 
-    public ViewClickHandler(ViewWallpaperBinding binding, ViewWallpaperFragment fragment, com.bumptech.glide.manager.t_2 requestManager, ed.q_2 onApply) {
+    public ViewClickHandler(ViewWallpaperBinding binding, ViewWallpaperFragment fragment, com.bumptech.glide.manager.t_2 requestManager, ObjectHolder onApply) {
         this.binding = binding;
         this.fragment = fragment;
         this.requestManager = requestManager;
@@ -30,16 +31,16 @@ public final class ViewClickHandler implements TripleClickListener {
     public final void onPrimaryClick(View view) {
         oa.n0_2.k("view", view);
         ViewWallpaperBinding viewWallpaperBinding = binding;
-        // The state is updated before the motion transition so the panel opens showing current
-        // data.
-        viewWallpaperBinding.viewModel.updateState(fragment.state);
+        // The pager stops taking touches before the button shows the running state, so the page
+        // cannot change under the download.
+        viewWallpaperBinding.recyclerView.addOnItemTouchListener(fragment.state);
         // Skips the transition when already at state 2, so repeat clicks do not restart the
         // animation.
-        if (viewWallpaperBinding.motionLayout.getCurrState() != 2) {
-            viewWallpaperBinding.motionLayout.transitionToEnd();
+        if (viewWallpaperBinding.downloadButton.getCurrState() != 2) {
+            viewWallpaperBinding.downloadButton.e();
         }
         // The 4 passed to DownloadTask is forwarded as given; onApply receives the outcome.
-        TaskRunner.execute(new DownloadTask(requestManager, 4, onApply));
+        TaskRunner.execute(new WallpaperTask(requestManager, 4, onApply));
     }
 
     @Override
@@ -47,12 +48,12 @@ public final class ViewClickHandler implements TripleClickListener {
         oa.n0_2.k("view", view);
         ViewWallpaperBinding viewWallpaperBinding = binding;
         // Transition to start is skipped when already at state 4.
-        if (viewWallpaperBinding.motionLayout.getCurrState() != 4) {
-            viewWallpaperBinding.motionLayout.transitionToStart();
+        if (viewWallpaperBinding.downloadButton.getCurrState() != 4) {
+            viewWallpaperBinding.downloadButton.d();
         }
-        // The flag is set before the view model restores the fragment's state.
+        // The cancel flag is set before the pager takes touches again.
         requestManager.C = true;
-        viewWallpaperBinding.viewModel.restoreState(fragment.state);
+        viewWallpaperBinding.recyclerView.removeOnItemTouchListener(fragment.state);
     }
 
     @Override

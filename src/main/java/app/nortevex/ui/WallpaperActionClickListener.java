@@ -10,7 +10,7 @@ import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 import java.io.File;
 
 import i1.PlayerControl;
-import o6.LinkData;
+import model.LinkData;
 import oa.NullChecks;
 import p1.VideoPlayer;
 
@@ -47,10 +47,11 @@ public final class WallpaperActionClickListener implements View.OnClickListener 
                         new Handler(Looper.getMainLooper()).postDelayed(new FragmentDelayedTask(videoPlayerFragment, 0), 1500);
                     }
                 }
-                // This runs even when there is no player, and the cast fails if the host activity
-                // is not the main activity.
-                MainActivity mainActivity = (MainActivity) videoPlayerFragment.getFragmentActivity();
-                mainActivity.onPlayerControlClicked();
+                // This runs even when there is no player; only the legacy main screen has bars to
+                // hide, since StatusActivity hosts these pages too.
+                if (videoPlayerFragment.getFragmentActivity() instanceof MainActivity) {
+                    ((MainActivity) videoPlayerFragment.getFragmentActivity()).hideStatusView();
+                }
                 return;
             case 1:
                 VideoPlayerFragment downloadFragment = this.fragment;

@@ -3,14 +3,14 @@ package app.nortevex.ui;
 import app.ringtones.TabPagerAdapter;
 import com.developer.iphone.frag.NorteVexFragment;
 import checks.NullChecks;
-import tabs.TabConfigurator;
-import tabs.TabEntry;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Sets each tab's title from the adapter's page title. Both branches behave the same whatever the
  * position.
  */
-public final class WallpaperItemClickListener implements TabConfigurator {
+public final class WallpaperItemClickListener implements TabLayoutMediator.TabConfigurationStrategy {
 
     public final int position;
     public final NorteVexFragment fragment; // Reference to the hosting class
@@ -21,7 +21,7 @@ public final class WallpaperItemClickListener implements TabConfigurator {
         this.position=position;
     }
     @Override
-    public final void onItemClick(TabEntry tab, int index) {
+    public final void onConfigureTab(TabLayout.Tab tab, int index) {
         switch (position) {
             case 0:
                 NullChecks.checkParameter("this$0", fragment);

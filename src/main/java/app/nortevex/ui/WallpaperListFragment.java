@@ -18,11 +18,12 @@ import app.wallpaper.data.WallpaperQuery;
 import app.wallpaper.data.WallpaperRepository;
 import com.developer.iphone.MainActivity;
 import com.developer.iphone.vm.WallpaperViewModel;
+import helpers.InternetManager;
 import checks.NullChecks;
 import ui.binding.ProgressListBinding;
 import observers.ObserverAdapter;
-import persistence.QueryFlows;
-import persistence.QueryStatement;
+import storage.SqlQuery;
+import storage.TableFlows;
 
 /**
  * Three-column grid of wallpapers. Arguments hold either a numeric wallpaperType, which uses
@@ -31,6 +32,8 @@ import persistence.QueryStatement;
  */
 public final class WallpaperListFragment extends HiltWallpaperFragmentBase {
     public ProgressListBinding binding;
+    // Injected by HiltWallpaperFragmentBase; the grid itself never checks the connection.
+    public InternetManager internetController;
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
@@ -49,7 +52,7 @@ public final class WallpaperListFragment extends HiltWallpaperFragmentBase {
     @Override
     public final void N(View view) {
         NullChecks.checkNotNullParameter("view", view);
-        ItemStateViewModel value = (ItemStateViewModel) ((MainActivity) requireActivity()).viewModel.getValue();
+        ItemStateViewModel value = ((MainActivity) requireActivity()).getViewModel();
         ProgressListBinding binding = this.binding;
         if (binding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -58,7 +61,7 @@ public final class WallpaperListFragment extends HiltWallpaperFragmentBase {
         BaseBundle bundle = getArguments();
         if (bundle != null) {
             requireActivity();
-            GridLayoutManager manager = new GridLayoutManager(3);
+            GridLayoutManager manager = new GridLayoutManager(requireActivity(), 3);
             RecyclerView recyclerView = binding.recyclerView;
             recyclerView.setLayoutManager(manager);
             // Opened either with a numeric wallpaperType or with an otherWallpaperType name
@@ -74,12 +77,12 @@ public final class WallpaperListFragment extends HiltWallpaperFragmentBase {
                     WallpaperRepository repository = getWallpaperViewModel().wallpaperDao;
                     repository.getClass();
                     // The statement takes one argument, bound at 1-based index 1 below.
-                    QueryStatement statement = QueryStatement.acquire("SELECT * FROM WallpaperData WHERE wallpaperType=?", 1);
+                    SqlQuery statement = SqlQuery.acquire("SELECT * FROM WallpaperData WHERE wallpaperType=?", 1);
                     statement.bindLong(1, typeId);
                     String[] tables = {"WallpaperData"};
                     WallpaperQuery query = new WallpaperQuery(repository, statement, 2);
                     LiveData liveData = com.google.android.gms.internal.play_billing.k_2.a(
-                            QueryFlows.createFlow(repository.database, tables, query));
+                            TableFlows.createFlow(repository.database, tables, query));
                     // The view lifecycle owner stops delivery when the view is destroyed, so
                     // updates never reach a dead binding.
                     LifecycleOwner owner = getViewLifecycleOwner();

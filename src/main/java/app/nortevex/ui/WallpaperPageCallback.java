@@ -5,14 +5,14 @@ import com.developer.iphone.frag.ViewWallpaperFragment;
 import checks.NullChecks;
 import model.IphoneDownloadState;
 import model.LiveDownloadState;
-import pager.PageCallback;
+import paging.PageChangeCallback;
 import refs.LongHolder;
 import refs.ObjectHolder;
 
 /**
  * Keeps the holders shared with the download task pointing at the current page's item.
  */
-public final class WallpaperPageCallback implements PageCallback {
+public final class WallpaperPageCallback implements PageChangeCallback {
     public final ViewWallpaperFragment fragment;
     public final ItemStateViewModel wallpaperListData;
     public final ObjectHolder outputPathRef;
@@ -33,7 +33,7 @@ public final class WallpaperPageCallback implements PageCallback {
     }
 
     @Override
-    public final void onPageSelected(int position) {
+    public final void onPageChanged(int position) {
 
 
         try {

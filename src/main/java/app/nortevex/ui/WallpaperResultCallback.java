@@ -4,6 +4,8 @@ import com.developer.iphone.frag.ViewWallpaperFragment;
 
 import app.binding.ItemStateViewModel;
 import app.download.DownloadCallback;
+import refs.LongHolder;
+import refs.ObjectHolder;
 import ui.binding.ViewWallpaperBinding;
 
 /**
@@ -14,10 +16,10 @@ public final class WallpaperResultCallback implements DownloadCallback {
     public final ViewWallpaperFragment fragment;
     public final ViewWallpaperBinding binding;
     public final ItemStateViewModel wallpapers;
-    public final ed.p_2 onLoaded;
-    public final ed.q_2 onFailed;
+    public final LongHolder onLoaded;
+    public final ObjectHolder onFailed;
 
-    public WallpaperResultCallback(ViewWallpaperFragment fragment, ViewWallpaperBinding binding, ItemStateViewModel wallpapers, ed.p_2 onLoaded, ed.q_2 onFailed) {
+    public WallpaperResultCallback(ViewWallpaperFragment fragment, ViewWallpaperBinding binding, ItemStateViewModel wallpapers, LongHolder onLoaded, ObjectHolder onFailed) {
         this.fragment = fragment;
         this.binding = binding;
         this.wallpapers = wallpapers;
@@ -29,7 +31,7 @@ public final class WallpaperResultCallback implements DownloadCallback {
     public final void onResult(int itemIndex, int itemId, String actionType) {
         // Item index, id and action type are forwarded unchanged, together with the captured views
         // and callbacks.
-        fragment.requireActivity().runOnUiThread(new WallpaperResultRunnable(
+        fragment.requireActivity().runOnUiThread(new DownloadProgressTask(
                 itemId,
                 binding,
                 fragment,

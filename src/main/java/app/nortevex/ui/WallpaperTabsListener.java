@@ -6,12 +6,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.developer.iphone.frag.NorteVexFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.model.IphoneDownloadState;
-import app.model.LiveDownloadState;
+import model.IphoneDownloadState;
+import model.LiveDownloadState;
 import app.ringtones.TabPagerAdapter;
 import ui.binding.LinearTabPagerBinding;
 
@@ -67,17 +68,17 @@ public final class WallpaperTabsListener extends ed.i_2 implements dd.l_2 {
                         IphoneDownloadState iphoneDownloadState = (IphoneDownloadState) it.next();
                         TabPagerAdapter tabPagerAdapter2 = norteVexFragment.adapter;
                         if (tabPagerAdapter2 != null) {
-                            long j = iphoneDownloadState.type;
+                            long j = iphoneDownloadState.wallpaperType;
                             Bundle bundle = new Bundle();
                             // The type travels as a long under "wallpaperType"; the live branch
                             // below uses "otherWallpaperType" with a string, so the tab fragment
                             // tells the two apart by key.
                             bundle.putLong("wallpaperType", j);
-                            WallpaperTypeFragment wallpaperTypeFragment = new WallpaperTypeFragment();
+                            WallpaperListFragment wallpaperTypeFragment = new WallpaperListFragment();
                             wallpaperTypeFragment.setArguments(bundle);
                             // Tab title is "Iphone " plus the numeric type, e.g. type 14 gives
                             // "Iphone 14".
-                            tabPagerAdapter2.addFragment(wallpaperTypeFragment, "Iphone " + iphoneDownloadState.type);
+                            tabPagerAdapter2.addFragment(wallpaperTypeFragment, "Iphone " + iphoneDownloadState.wallpaperType);
                         } else {
                             oa.n0_2.Y("adapter");
                             throw null;
@@ -93,7 +94,7 @@ public final class WallpaperTabsListener extends ed.i_2 implements dd.l_2 {
                         TabLayout tabLayout = linearTabPagerBinding.tabLayout;
                         // The tab layout is linked to the pager only after setAdapter; the click
                         // listener kind 0 matches this branch's kind.
-                        new j9.k_2(tabLayout, linearTabPagerBinding.viewPager, wallpaperItemClickListener).a();
+                        new TabLayoutMediator(tabLayout, linearTabPagerBinding.viewPager, wallpaperItemClickListener).attach();
                         return;
                     }
                     oa.n0_2.Y("adapter");
@@ -115,7 +116,7 @@ public final class WallpaperTabsListener extends ed.i_2 implements dd.l_2 {
                             String str = liveDownloadState.wallpaperType;
                             Bundle bundle2 = new Bundle();
                             bundle2.putString("otherWallpaperType", str);
-                            WallpaperTypeFragment wallpaperTypeFragment2 = new WallpaperTypeFragment();
+                            WallpaperListFragment wallpaperTypeFragment2 = new WallpaperListFragment();
                             wallpaperTypeFragment2.setArguments(bundle2);
                             // Live tabs use the raw wallpaperType string as their title.
                             tabPagerAdapter5.addFragment(wallpaperTypeFragment2, liveDownloadState.wallpaperType);
@@ -131,7 +132,7 @@ public final class WallpaperTabsListener extends ed.i_2 implements dd.l_2 {
                         // Listener kind 1 pairs with the live branch, mirroring kind 0 above.
                         WallpaperItemClickListener wallpaperItemClickListener2 = new WallpaperItemClickListener(norteVexFragment, 1);
                         TabLayout tabLayout2 = linearTabPagerBinding.tabLayout;
-                        new j9.k_2(tabLayout2, linearTabPagerBinding.viewPager, wallpaperItemClickListener2).a();
+                        new TabLayoutMediator(tabLayout2, linearTabPagerBinding.viewPager, wallpaperItemClickListener2).attach();
                         return;
                     }
                     oa.n0_2.Y("adapter");

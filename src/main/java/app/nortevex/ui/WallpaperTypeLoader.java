@@ -16,9 +16,9 @@ import app.util.TaskRunner;
 public final class WallpaperTypeLoader extends ed.i_2 implements dd.p_2 {
     public final ItemStateViewModel wallpapers;
     public final long typeId;
-    public final WallpaperTypeFragment fragment;
+    public final WallpaperListFragment fragment;
 
-    public WallpaperTypeLoader(ItemStateViewModel wallpapers, long type, WallpaperTypeFragment fragment) {
+    public WallpaperTypeLoader(ItemStateViewModel wallpapers, long type, WallpaperListFragment fragment) {
         super(2);
         this.wallpapers = wallpapers;
         this.typeId = type;

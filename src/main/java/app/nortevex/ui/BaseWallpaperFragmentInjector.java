@@ -1,0 +1,8 @@
+package app.nortevex.ui;
+
+/**
+ * Injector of the fragments that inject through BaseWallpaperFragment itself: the fragment casts its generated component to this type before reading
+ * the providers, so app.binding.FragmentComponent implements it. It declares nothing itself.
+ */
+public interface BaseWallpaperFragmentInjector {
+}

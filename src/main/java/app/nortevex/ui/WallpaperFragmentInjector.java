@@ -1,0 +1,8 @@
+package app.nortevex.ui;
+
+/**
+ * Injector of WallpaperListFragment (one wallpaper-type tab): the fragment casts its generated component to this type before reading
+ * the providers, so app.binding.FragmentComponent implements it. It declares nothing itself.
+ */
+public interface WallpaperFragmentInjector {
+}
