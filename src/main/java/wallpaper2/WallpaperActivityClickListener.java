@@ -6,9 +6,9 @@ import checks.NullChecks;
 
 import com.developer.iphone.newui.wallpaper.ViewWallpaperActivity;
 
-import companions.ViewWallpaperCompanion;
+import logging.LogTag;
 
-import model.WallpaperItem;
+import model.LiveDownloadState;
 
 public final class WallpaperActivityClickListener implements View.OnClickListener {
     public final int mode;
@@ -29,22 +29,22 @@ public final class WallpaperActivityClickListener implements View.OnClickListene
         ViewWallpaperActivity viewWallpaperActivity = this.activity;
         switch (n) {
             case 0: {
-                ViewWallpaperCompanion companion = ViewWallpaperActivity.Companion;
+                LogTag companion = ViewWallpaperActivity.Companion;
                 NullChecks.checkNotNullParameter("this$0", viewWallpaperActivity);
                 viewWallpaperActivity.finish();
                 return;
             }
             default: {
-                ViewWallpaperCompanion companion = ViewWallpaperActivity.Companion;
+                LogTag companion = ViewWallpaperActivity.Companion;
                 NullChecks.checkNotNullParameter("this$0", viewWallpaperActivity);
                 // With no current item, nothing happens. The store is updated before the screen is
                 // refreshed.
-                WallpaperItem wallpaperItem = viewWallpaperActivity.getCurrentItem();
+                LiveDownloadState wallpaperItem = viewWallpaperActivity.getCurrentWallpaper();
                 if (wallpaperItem != null) {
                     // Toggle the flag, store it and refresh the screen
                     wallpaperItem.favorite ^= true;
-                    viewWallpaperActivity.getWallpaperStore().update(wallpaperItem);
-                    viewWallpaperActivity.showFavoriteState(wallpaperItem);
+                    viewWallpaperActivity.getWallpaperViewModel().toggleFavorite(wallpaperItem);
+                    viewWallpaperActivity.updateFavoriteState(wallpaperItem);
                 }
                 return;
             }

@@ -8,7 +8,7 @@ import checks.NullChecks;
 
 import com.developer.iphone.newui.wallpaper.ViewWallpaperActivity;
 
-import companions.ViewWallpaperCompanion;
+import logging.LogTag;
 
 import sheet.SheetDialog;
 
@@ -37,7 +37,7 @@ public final class WallpaperSetClickListener implements View.OnClickListener {
         CompatDialog bottomSheetDialog = this.sheet;
         switch (n) {
             case 0: {
-                ViewWallpaperCompanion companion = ViewWallpaperActivity.Companion;
+                LogTag companion = ViewWallpaperActivity.Companion;
                 // All three null checks run before the dialog is dismissed. A failed check
                 // therefore leaves the sheet open and applies nothing.
                 NullChecks.checkNotNullParameter("$bottomSheetDialog", bottomSheetDialog);
@@ -49,7 +49,7 @@ public final class WallpaperSetClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ViewWallpaperCompanion companion = ViewWallpaperActivity.Companion;
+                LogTag companion = ViewWallpaperActivity.Companion;
                 NullChecks.checkNotNullParameter("$bottomSheetDialog", bottomSheetDialog);
                 NullChecks.checkNotNullParameter("this$0", viewWallpaperActivity);
                 NullChecks.checkNotNullParameter("$localPath", string);
@@ -58,7 +58,7 @@ public final class WallpaperSetClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ViewWallpaperCompanion companion = ViewWallpaperActivity.Companion;
+                LogTag companion = ViewWallpaperActivity.Companion;
                 NullChecks.checkNotNullParameter("$bottomSheetDialog", bottomSheetDialog);
                 NullChecks.checkNotNullParameter("this$0", viewWallpaperActivity);
                 NullChecks.checkNotNullParameter("$localPath", string);

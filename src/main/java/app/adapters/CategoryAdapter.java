@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 
-import app.actions.SuspendAction;
+import kotlin.jvm.functions.Function1;
 
 import app.lists.ItemListAdapter;
 
@@ -24,19 +24,19 @@ import app.layouts.ItemModel;
 
 import java.io.File;
 
-import app.cache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.checks.NullChecks;
 
 import app.recycler.PageViewHolder;
 
-import app.handlers.ItemActionHandler;
+import app.dispatch.CallbackDispatcher;
 
 import app.binding.WallpaperBaseActivity;
 
-import app.models.IphoneDownloadState;
+import model.IphoneDownloadState;
 
-import app.transitions.DrawableTransitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.views.ViewFinder;
 
@@ -46,9 +46,9 @@ import app.views.ViewFinder;
  */
 public final class CategoryAdapter extends ItemListAdapter {
     public final RequestManager requestManager;
-    public final SuspendAction listener;
+    public final Function1 listener;
 
-    public CategoryAdapter(WallpaperBaseActivity wallpaperBaseActivity, ItemActionHandler actionHandler) {
+    public CategoryAdapter(WallpaperBaseActivity wallpaperBaseActivity, CallbackDispatcher actionHandler) {
         super(AdapterDiffs.categoryDiff);
         this.listener = actionHandler;
         // Glide is bound to the application context, so image requests are not tied to the
@@ -65,21 +65,20 @@ public final class CategoryAdapter extends ItemListAdapter {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         // The local file is used only when the path is non-empty and the file exists on disk; an
         // empty path or a missing file falls back to the url.
-        if (iphoneDownloadState.filePath.length() > 0 && new File(iphoneDownloadState.filePath).exists()) {
-            File file = new File(iphoneDownloadState.filePath);
-            // The RequestBuilder is built by hand from the manager's fields, with Drawable as the
-            // resource type, then uses the default cache strategy and transition.
+        if (iphoneDownloadState.localPath.length() > 0 && new File(iphoneDownloadState.localPath).exists()) {
+            File file = new File(iphoneDownloadState.localPath);
+            // Loaded as a Drawable with the default cache strategy and a cross-fade.
             RequestManager manager = this.requestManager;
             manager.getClass();
-            ((RequestBuilder) new RequestBuilder(manager.B, manager, Drawable.class, manager.C).load(file).e(CacheStrategies.DEFAULT)).z(DrawableTransitions.defaultTransition()).into((AppCompatImageView) categoryViewHolder.binding.primary);
+            manager.load(file).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) categoryViewHolder.binding.primary);
         } else {
             // The url is loaded as given, with no check here for null or empty.
             String str = iphoneDownloadState.url;
             RequestManager manager2 = this.requestManager;
             manager2.getClass();
-            ((RequestBuilder) new RequestBuilder(manager2.B, manager2, Drawable.class, manager2.C).load(str).e(CacheStrategies.DEFAULT)).z(DrawableTransitions.defaultTransition()).into((AppCompatImageView) categoryViewHolder.binding.primary);
+            manager2.load(str).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) categoryViewHolder.binding.primary);
         }
-        ((TextView) categoryViewHolder.binding.overlay).setText("iPhone " + iphoneDownloadState.name);
+        ((TextView) categoryViewHolder.binding.overlay).setText("iPhone " + iphoneDownloadState.wallpaperType);
     }
 
     @Override

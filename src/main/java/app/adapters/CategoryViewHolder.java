@@ -15,6 +15,7 @@ import app.recycler.PageViewHolder;
 public final class CategoryViewHolder extends PageViewHolder {
 
     public static final int DEFAULT_POSITION = 0;
+    public static final int STABILITY = 0;
 
     public final ItemModel binding;
 

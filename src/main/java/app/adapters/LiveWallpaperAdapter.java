@@ -17,7 +17,7 @@ import com.bumptech.glide.RequestManager;
 import com.developer.iphone.vm.WallpaperViewModel;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 
-import app.actions.SuspendAction;
+import kotlin.jvm.functions.Function1;
 
 import app.lists.ItemListAdapter;
 
@@ -25,17 +25,17 @@ import app.layouts.ItemModel;
 
 import java.io.File;
 
-import app.cache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.checks.NullChecks;
 
 import app.recycler.PageViewHolder;
 
-import app.handlers.ItemActionHandler;
+import app.dispatch.CallbackDispatcher;
 
-import app.models.LiveDownloadState;
+import model.LiveDownloadState;
 
-import app.transitions.DrawableTransitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.views.ViewFinder;
 
@@ -46,9 +46,9 @@ import app.views.ViewFinder;
 public final class LiveWallpaperAdapter extends ItemListAdapter {
     public final WallpaperViewModel viewModel;
     public final RequestManager requestManager;
-    public final SuspendAction listener;
+    public final Function1 listener;
 
-    public LiveWallpaperAdapter(WallpaperViewModel wallpaperViewModel, FragmentActivity fragmentActivity, ItemActionHandler actionHandler) {
+    public LiveWallpaperAdapter(WallpaperViewModel wallpaperViewModel, FragmentActivity fragmentActivity, CallbackDispatcher actionHandler) {
         super(AdapterDiffs.liveWallpaperDiff);
         // The view model is required, because the favorite toggle calls it directly.
         NullChecks.checkNotNullParameter("wallpaperViewModel", wallpaperViewModel);
@@ -66,16 +66,16 @@ public final class LiveWallpaperAdapter extends ItemListAdapter {
         LiveWallpaperViewHolder liveWallpaperViewHolder = (LiveWallpaperViewHolder) holder;
         // The downloaded file is preferred only when the path is non-empty and the file exists;
         // otherwise the remote url is loaded.
-        if (liveDownloadState.filePath.length() > 0 && new File(liveDownloadState.filePath).exists()) {
-            File file = new File(liveDownloadState.filePath);
+        if (liveDownloadState.localPath.length() > 0 && new File(liveDownloadState.localPath).exists()) {
+            File file = new File(liveDownloadState.localPath);
             RequestManager manager = this.requestManager;
             manager.getClass();
-            ((RequestBuilder) new RequestBuilder(manager.B, manager, Drawable.class, manager.C).load(file).e(CacheStrategies.DEFAULT)).z(DrawableTransitions.defaultTransition()).into((AppCompatImageView) liveWallpaperViewHolder.binding.primary);
+            manager.load(file).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) liveWallpaperViewHolder.binding.primary);
         } else {
             String str = liveDownloadState.url;
             RequestManager manager2 = this.requestManager;
             manager2.getClass();
-            ((RequestBuilder) new RequestBuilder(manager2.B, manager2, Drawable.class, manager2.C).load(str).e(CacheStrategies.DEFAULT)).z(DrawableTransitions.defaultTransition()).into((AppCompatImageView) liveWallpaperViewHolder.binding.primary);
+            manager2.load(str).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) liveWallpaperViewHolder.binding.primary);
         }
         // Both branches set the icon, so a recycled holder never keeps the previous item's
         // favorite state.

@@ -6,7 +6,7 @@ import com.developer.iphone.vm.WallpaperViewModel;
 
 import app.checks.NullChecks;
 
-import app.models.LiveDownloadState;
+import model.LiveDownloadState;
 
 /**
  * Click handler for live wallpaper tiles. Mode 0 opens the item through the adapter's listener;

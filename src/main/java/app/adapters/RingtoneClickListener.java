@@ -17,7 +17,7 @@ import app.ringtones.RingtoneAdapter;
 
 import ui.binding.PageItemBinding;
 
-import app.models.AudioData;
+import model.AudioData;
 
 import app.downloads.DownloadHelper;
 import app.downloads.DownloadRequest;
@@ -53,7 +53,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                     AudioData audio = (AudioData) adapter.getItem(position);
                     // A file that already exists only refreshes the row. Otherwise a download of
                     // the url starts.
-                    if (new File(audio.filePath).exists()) {
+                    if (new File(audio.path).exists()) {
                         adapter.refreshItem(position);
                     } else {
                         DownloadHelper.start(adapter.activity, adapter.viewModel, new DownloadRequest(audio.url));
@@ -67,7 +67,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                 int position2 = holder.getAdapterPosition();
                 if (position2 != -1) {
                     AudioData audio2 = (AudioData) adapter.getItem(position2);
-                    if (new File(audio2.filePath).exists()) {
+                    if (new File(audio2.path).exists()) {
                         // The pending position is cleared before the rows are refreshed, so the
                         // old row redraws without its pending state. The second refresh uses -1.
                         int previousPosition = adapter.pendingPosition;
@@ -101,7 +101,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                             // throws, the reset player stays and nothing plays.
                             adapter.mediaPlayer.reset();
                             adapter.selectedHolder = holder;
-                            String str = audio2.filePath;
+                            String str = audio2.path;
                             try {
                                 MediaPlayer create = MediaPlayer.create(adapter.activity, Uri.parse(str));
                                 NullChecks.checkNotNullExpressionValue("create(...)", create);

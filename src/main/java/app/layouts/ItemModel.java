@@ -15,6 +15,12 @@ public final class ItemModel {
     public final View overlay;
     public final View primary;
     public final View label;
+    // The names the callers read the slots by: the language row's root, and the main screen's top
+    // bar (title, back arrow, and the crown that opens the menu).
+    public final ViewGroup container;
+    public final View toolbarTitle;
+    public final View backButton;
+    public final View menuIcon;
 
     // kind only tells which layout the views came from; the slots do not depend on it.
     public ItemModel(ViewGroup root, View frame, View overlay, View primary, View label, int kind) {
@@ -23,6 +29,10 @@ public final class ItemModel {
         this.overlay = overlay;
         this.primary = primary;
         this.label = label;
+        this.container = root;
+        this.toolbarTitle = label;
+        this.backButton = primary;
+        this.menuIcon = frame;
     }
 
     public ViewGroup getRoot() {

@@ -18,7 +18,7 @@ import com.developer.iphone.newui.MainActivity2;
 import com.developer.iphone.newui.live.ViewLiveWallpaperActivity;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 
-import refs.ObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.binding.WallpaperBaseActivity;
 import app.adapters.CategoryAdapter;
@@ -26,14 +26,14 @@ import app.adapters.CategoryViewHolder;
 import app.adapters.LanguageAdapter;
 import app.adapters.LanguageViewHolder;
 import app.nortevex.ui.VideoPlayerFragment;
-import app.nortevex.ui.WallpaperApplyCallback;
+import app.nortevex.ui.LiveWallpaperSetter;
 import ui.binding.DetailPanelBinding;
 import ui.binding.LiveWallpaperHolder;
 import ui.binding.StatusPlayBinding;
-import prefs.AppPreferences;
-import models.IphoneDownloadState;
-import models.Language;
-import models.LiveDownloadState;
+import app.util.AppSharedPreferences;
+import model.IphoneDownloadState;
+import app.models.LanguageItem;
+import model.LiveDownloadState;
 
 import compat.ContextPermissions;
 
@@ -81,7 +81,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Integer boxedPosition = position;
                     List currentList = ((ListDiffer) wallpaperAdapter.differ).currentList;
                     NullChecks.checkValue("getCurrentList(...)", currentList);
-                    wallpaperAdapter.callback.onItemClicked(boxedPosition, currentList);
+                    wallpaperAdapter.callback.invoke(boxedPosition, currentList);
                 }
                 return;
             }
@@ -97,7 +97,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Integer boxedPosition = position;
                     List currentList = ((ListDiffer) wallpaperAdapter.differ).currentList;
                     NullChecks.checkValue("getCurrentList(...)", currentList);
-                    wallpaperAdapter.callback.onItemClicked(boxedPosition, currentList);
+                    wallpaperAdapter.callback.invoke(boxedPosition, currentList);
                 }
                 return;
             }
@@ -148,21 +148,21 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 4: {
                 ViewWallpaperFragment fragment = (ViewWallpaperFragment) host;
-                ObjectHolder localPath = (ObjectHolder) payload;
+                ObjectRef localPath = (ObjectRef) payload;
                 int stability = ViewWallpaperFragment.STABILITY;
                 NullChecks.checkParameter("this$0", fragment);
                 NullChecks.checkParameter("$localPath", localPath);
-                AppPreferences preferences = fragment.appSharedPreferences;
+                AppSharedPreferences preferences = fragment.adController;
                 if (preferences == null) {
                     NullChecks.throwUninitialized("appSharedPreferences");
                     throw null;
                 }
                 // The path is saved to preferences before the wallpaper is applied, so it is kept
                 // even if applying fails.
-                String path = (String) localPath.value;
+                String path = (String) localPath.element;
                 NullChecks.checkParameter("b", path);
                 preferences.editor.putString("wallpaperPath", path).apply();
-                fragment.Z().f(fragment.a0(), WallpaperTarget.SELECTED, new WallpaperApplyCallback(fragment, localPath));
+                fragment.Z().f(fragment.a0(), WallpaperTarget.SELECTED, new LiveWallpaperSetter(fragment, localPath));
                 return;
             }
             case 5: {
@@ -191,16 +191,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 // list.
                 Object selected = ((ListDiffer) languageAdapter.differ).currentList.get(languageAdapter.selectedPosition);
                 NullChecks.checkValue("get(...)", selected);
-                Language language = (Language) selected;
+                LanguageItem language = (LanguageItem) selected;
                 String selectedLanguageCode = languageActivity.selectedLanguageCode;
                 String code = language.code;
                 // Choosing the language that is already active only closes the screen.
                 if (!NullChecks.areEqual(code, selectedLanguageCode)) {
-                    AppPreferences preferences = languageActivity.getPreferences();
+                    AppSharedPreferences preferences = languageActivity.getPreferences();
                     NullChecks.checkParameter("b", code);
                     preferences.editor.putString("languageCode", code).apply();
-                    AppPreferences namePreferences = languageActivity.getPreferences();
-                    String name = language.name;
+                    AppSharedPreferences namePreferences = languageActivity.getPreferences();
+                    String name = language.text;
                     NullChecks.checkParameter("b", name);
                     namePreferences.editor.putString("languageName", name).apply();
                     // From the splash flow the next screen depends on the isShowIntro flag, which
@@ -232,7 +232,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (position != -1) {
                     IphoneDownloadState item = (IphoneDownloadState) categoryAdapter.getItem(position);
                     NullChecks.checkValue("access$getItem(...)", item);
-                    categoryAdapter.listener.onItemClicked(item);
+                    categoryAdapter.listener.invoke(item);
                 }
                 return;
             }

@@ -1,8 +1,8 @@
 package app.ringtones;
 
-import models.AudioData;
-import models.IphoneDownloadState;
-import models.LiveDownloadState;
+import model.AudioData;
+import model.IphoneDownloadState;
+import model.LiveDownloadState;
 
 import checks.NullChecks;
 
@@ -23,9 +23,9 @@ public final class ItemDiffCallback extends DiffCallback {
             case 1:
                 return NullChecks.areEqual(first, second);
             default:
-                // Items are equal in content only if id, url, path and duration all match.
+                // Items are equal in content only if id, url, path and download flag all match.
                 return first.id == second.id && NullChecks.areEqual(first.url, second.url)
-                        && NullChecks.areEqual(first.path, second.path) && first.duration == second.duration;
+                        && NullChecks.areEqual(first.path, second.path) && first.isDownload == second.isDownload;
         }
     }
 

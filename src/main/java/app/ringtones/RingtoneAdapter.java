@@ -26,7 +26,7 @@ import lists.BaseListAdapter;
 
 import java.io.File;
 
-import models.AudioData;
+import model.AudioData;
 
 import checks.NullChecks;
 
@@ -208,7 +208,7 @@ public final class RingtoneAdapter extends BaseListAdapter
                 if (!new File(audioData.path).exists()) {
                     binding.ringtoneImage.setVisibility(View.GONE);
                     binding.playPauseImage.setVisibility(View.GONE);
-                    if (audioData.downloading) {
+                    if (audioData.isDownload) {
                         binding.downloadIcon.setVisibility(View.GONE);
                         binding.progress.setVisibility(View.VISIBLE);
                     } else {
@@ -247,7 +247,7 @@ public final class RingtoneAdapter extends BaseListAdapter
                     // The new layout uses INVISIBLE rather than GONE, so the play button keeps its
                     // space while the file is missing.
                     ringtoneBinding.playPauseImage.setVisibility(View.INVISIBLE);
-                    if (ringtoneData.downloading) {
+                    if (ringtoneData.isDownload) {
                         ringtoneBinding.downloadIcon.setVisibility(View.GONE);
                         ringtoneBinding.progress.setVisibility(View.VISIBLE);
                     } else {

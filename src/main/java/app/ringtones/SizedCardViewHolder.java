@@ -14,6 +14,7 @@ import views.ItemBinding;
  */
 public final class SizedCardViewHolder extends PageViewHolder {
     public static final int DEFAULT_STATE;
+    public static final int STABILITY = 0;
     public final ItemBinding binding;
 
     static {

@@ -11,7 +11,7 @@ import com.developer.iphone.frag.StatusFragment;
 
 import java.util.List;
 
-import models.LinkData;
+import model.LinkData;
 
 import checks.NullChecks;
 

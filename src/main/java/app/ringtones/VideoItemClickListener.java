@@ -16,7 +16,7 @@ import downloads.Downloader;
 import java.io.File;
 import java.util.ArrayList;
 
-import models.AudioData;
+import model.AudioData;
 
 import checks.NullChecks;
 

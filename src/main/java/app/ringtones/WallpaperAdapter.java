@@ -11,44 +11,43 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import callbacks.ClickCallback;
+import kotlin.jvm.functions.Function2;
 
 import lists.DiffListAdapter;
 
 import java.io.File;
 
-import cache.CacheStrategies;
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import models.IphoneDownloadState;
-import models.LiveDownloadState;
+import model.IphoneDownloadState;
+import model.LiveDownloadState;
 
 import checks.NullChecks;
 
 import recycler.PageViewHolder;
 
-import transitions.Transitions;
 
 import util.TaskRunner;
 
 import views.ItemBinding;
 
 public final class WallpaperAdapter extends DiffListAdapter {
-    public final ClickCallback callback;
+    public final Function2 callback;
     public final boolean compact;
     public int thumbHeight;
     public int thumbWidth;
     public int viewType;
     public final RequestManager requestManager;
 
-    public WallpaperAdapter(FragmentActivity fragmentActivity, ClickCallback callback, int viewType) {
+    public WallpaperAdapter(FragmentActivity fragmentActivity, Function2 callback, int viewType) {
         // Any viewType other than 1 is mapped to 0.
         this(fragmentActivity, false, callback, viewType != 1 ? 0 : 1);
     }
 
     @Override
     public final void bindHolder(PageViewHolder pageViewHolder, int position) {
-        CacheStrategy strategy = CacheStrategies.STANDARD;
+        DiskCacheStrategy strategy = DiskCacheStrategy.ALL;
         int viewType = this.viewType;
         RequestManager requestManager = this.requestManager;
         // View type 0 binds live wallpapers from their thumbnail URL; any other type binds
@@ -57,10 +56,9 @@ public final class WallpaperAdapter extends DiffListAdapter {
             case 0: {
                 LiveDownloadState item = (LiveDownloadState) getItem(position);
                 ImageViewHolder holder = (ImageViewHolder) pageViewHolder;
-                String url = item.thumbnailUrl;
-                ((RequestBuilder) ((RequestBuilder) new RequestBuilder(requestManager.B, requestManager,
-                        Drawable.class, requestManager.C).load(url).override(thumbWidth, thumbHeight)).e(strategy))
-                        .z(Transitions.standard()).into((AppCompatImageView) holder.binding.image);
+                String url = item.url;
+                requestManager.load(url).override(thumbWidth, thumbHeight).diskCacheStrategy(strategy)
+                        .transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) holder.binding.image);
                 return;
             }
             default: {
@@ -73,14 +71,12 @@ public final class WallpaperAdapter extends DiffListAdapter {
                 // Prefer the downloaded file when it is present
                 if (length > 0 && new File(item.localPath).exists()) {
                     File file = new File(item.localPath);
-                    ((RequestBuilder) ((RequestBuilder) new RequestBuilder(requestManager.B, requestManager,
-                            Drawable.class, requestManager.C).load(file).override(thumbWidth, thumbHeight)).e(strategy))
-                            .z(Transitions.standard()).into((AppCompatImageView) binding.image);
+                    requestManager.load(file).override(thumbWidth, thumbHeight).diskCacheStrategy(strategy)
+                            .transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) binding.image);
                 } else {
                     String url = item.url;
-                    ((RequestBuilder) ((RequestBuilder) new RequestBuilder(requestManager.B, requestManager,
-                            Drawable.class, requestManager.C).load(url).override(thumbWidth, thumbHeight)).e(strategy))
-                            .z(Transitions.standard()).into((AppCompatImageView) binding.image);
+                    requestManager.load(url).override(thumbWidth, thumbHeight).diskCacheStrategy(strategy)
+                            .transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) binding.image);
                 }
                 return;
             }
@@ -100,7 +96,7 @@ public final class WallpaperAdapter extends DiffListAdapter {
         }
     }
 
-    public WallpaperAdapter(FragmentActivity fragmentActivity, boolean compact, ClickCallback callback, int viewType) {
+    public WallpaperAdapter(FragmentActivity fragmentActivity, boolean compact, Function2 callback, int viewType) {
         // Type 1 compares items by id; any other type uses the key comparison.
         super(viewType != 1 ? DiffCallbacks.keyDiff : DiffCallbacks.idDiff);
         this.viewType = viewType;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.developer.iphone.newui.live.ViewLiveWallpaperActivity;
 
-import livewallpaper.LiveDownloadState;
+import model.LiveDownloadState;
 
 // Click listener whose actions are empty
 public final class LiveWallpaperClickListener implements View.OnClickListener {

@@ -37,6 +37,32 @@ public final class ExpandedMenuBinding {
 
     // The names the callers read these views by.
     public final LinearLayout root;
+    // MainActivity's names, by what each tab opens: the bottom bar holding the tabs, the top
+    // bar, the tabs (second ringtones, third status, fourth live, fifth the last slot, sixth
+    // iPhone wallpapers) with their icons and captions, and the four ad rows.
+    public final LinearLayout firstContainer;
+    public final LinearLayout bottomBar;
+    public final ItemModel toolbar;
+    public final ItemModel actionBar;
+    public final LinearLayout secondContainer;
+    public final LinearLayout thirdContainer;
+    public final LinearLayout fourthContainer;
+    public final LinearLayout fifthContainer;
+    public final LinearLayout sixthContainer;
+    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView thirdIcon;
+    public final AppCompatImageView fourthIcon;
+    public final AppCompatImageView sixthIcon;
+    public final TextView firstText;
+    public final TextView thirdText;
+    public final TextView fourthText;
+    public final TextView fifthText;
+    public final TextView sixthText;
+    public final DualContainerBinding row1;
+    public final DualContainerBinding row2;
+    public final DualContainerBinding row3;
+    public final DualContainerBinding row4;
 
     /**
      * Argument order follows the layout, not the field names: icon sits between text4 and icon5,
@@ -89,6 +115,29 @@ public final class ExpandedMenuBinding {
         // The icon field holds an ItemModel, not an image view.
         this.icon = icon;
         this.root = this.rootView;
+        this.firstContainer = idMenuItem1;
+        this.bottomBar = idMenuItem1;
+        this.toolbar = icon;
+        this.actionBar = icon;
+        this.secondContainer = idMenuItem4;
+        this.thirdContainer = idMenuItem5;
+        this.fourthContainer = idMenuItem3;
+        this.fifthContainer = idMenuItem6;
+        this.sixthContainer = idMenuItem2;
+        this.firstIcon = icon3;
+        this.secondIcon = icon4;
+        this.thirdIcon = icon2;
+        this.fourthIcon = icon5;
+        this.sixthIcon = icon1;
+        this.firstText = text3;
+        this.thirdText = text4;
+        this.fourthText = text2;
+        this.fifthText = text5;
+        this.sixthText = text1;
+        this.row1 = pad1;
+        this.row2 = pad2;
+        this.row3 = pad3;
+        this.row4 = pad4;
     }
 
 }

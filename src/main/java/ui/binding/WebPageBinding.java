@@ -12,11 +12,13 @@ public final class WebPageBinding {
 
     // The names the callers read these views by.
     public final RelativeLayout root;
+    public final WebView webView;
 
     public WebPageBinding(RelativeLayout rootView, WebView page) {
         this.rootView = rootView;
         this.page = page;
         this.root = this.rootView;
+        this.webView = this.page;
     }
 
 }

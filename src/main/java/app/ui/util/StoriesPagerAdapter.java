@@ -18,7 +18,7 @@ import app.nortevex.ui.VideoPlayerFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import models.LinkData;
+import model.LinkData;
 
 /**
  * One adapter serves three hosts; kind picks the behaviour: 0 and 1 page over fragments added

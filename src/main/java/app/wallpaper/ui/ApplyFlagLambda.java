@@ -7,7 +7,7 @@ import functions.Completion;
 
 import lambdas.Lambda;
 
-import models.IphoneDownloadState;
+import model.IphoneDownloadState;
 
 import units.Unit;
 
@@ -44,11 +44,11 @@ public final class ApplyFlagLambda extends Lambda implements Completion {
                       activity.downloading = true;
                       // Both settings pass the item's request to the tracker with true; only the
                       // downloading flag differs.
-                      tracker.m(item.request, true);
+                      tracker.m(item.url, true);
                       break;
                   default:
                       activity.downloading = false;
-                      tracker.m(item.request, true);
+                      tracker.m(item.url, true);
                       break;
               }
               return unit;
@@ -56,11 +56,11 @@ public final class ApplyFlagLambda extends Lambda implements Completion {
               switch (this.kind) {
                   case 0:
                       activity.downloading = true;
-                      tracker.m(item.request, true);
+                      tracker.m(item.url, true);
                       break;
                   default:
                       activity.downloading = false;
-                      tracker.m(item.request, true);
+                      tracker.m(item.url, true);
                       break;
               }
               return unit;

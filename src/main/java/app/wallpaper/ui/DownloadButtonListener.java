@@ -15,16 +15,16 @@ import download.DownloadButtonCallback;
 import ui.binding.NorteVexHolder;
 import ui.binding.PhoneWallpaperHolder;
 
-import models.IphoneDownloadState;
-import models.LiveDownloadState;
+import model.IphoneDownloadState;
+import model.LiveDownloadState;
 
 import checks.NullChecks;
 
 import tasks.TaskRunner;
 
-import actions.TrackerTask;
+import wallpaper.WallpaperTask;
 
-import observers.DownloadAdapterObserver;
+import download.DownloadAdapterObserver;
 
 /**
  * Kind 0 expects an NorteVexHolder with an IphoneViewWallpaperActivity, and any other kind
@@ -74,7 +74,7 @@ public final class DownloadButtonListener implements DownloadButtonCallback {
               DownloadAdapterObserver observer = ((IphoneViewWallpaperActivity) this.activity).selectionState;
               // This detaches the observer that onStartDownload attaches with h, so starts and
               // pauses must alternate to keep it registered once.
-              iphoneHolder.wallpaperList.b0(observer);
+              iphoneHolder.wallpaperList.removeOnItemTouchListener(observer);
               return;
           default:
               NullChecks.checkNotNullParameter("view", view);
@@ -84,7 +84,7 @@ public final class DownloadButtonListener implements DownloadButtonCallback {
               }
               this.tracker.C = true;
               DownloadAdapterObserver scroller = ((ViewWallpaperActivity) this.activity).scroller;
-              phoneHolder.wallpaperList.b0(scroller);
+              phoneHolder.wallpaperList.removeOnItemTouchListener(scroller);
               return;
       }
   }
@@ -97,7 +97,7 @@ public final class DownloadButtonListener implements DownloadButtonCallback {
               NorteVexHolder iphoneHolder = (NorteVexHolder) this.holder;
               RecyclerView list = iphoneHolder.wallpaperList;
               IphoneViewWallpaperActivity activity = (IphoneViewWallpaperActivity) this.activity;
-              list.h(activity.selectionState);
+              list.addOnItemTouchListener(activity.selectionState);
               // Skipping state 2 keeps e from running again on a button already in that state.
               if (iphoneHolder.downloadButton.getCurrState() != 2) {
                   iphoneHolder.downloadButton.e();
@@ -113,7 +113,7 @@ public final class DownloadButtonListener implements DownloadButtonCallback {
               PhoneWallpaperHolder phoneHolder = (PhoneWallpaperHolder) this.holder;
               RecyclerView list2 = phoneHolder.wallpaperList;
               ViewWallpaperActivity activity2 = (ViewWallpaperActivity) this.activity;
-              list2.h(activity2.scroller);
+              list2.addOnItemTouchListener(activity2.scroller);
               if (phoneHolder.downloadButton.getCurrState() != 2) {
                   phoneHolder.downloadButton.e();
               }
@@ -122,7 +122,7 @@ public final class DownloadButtonListener implements DownloadButtonCallback {
                   // The loading flag is cleared only when a current wallpaper exists; otherwise it
                   // keeps its earlier value.
                   activity2.loading = false;
-                  TaskRunner.execute(new TrackerTask(this.tracker, 5, item2));
+                  TaskRunner.execute(new WallpaperTask(this.tracker, 5, item2));
               }
               return;
       }

@@ -5,12 +5,12 @@ import app.binding.WallpaperBaseActivity;
 import com.developer.iphone.newui.iphone.IphoneViewWallpaperActivity;
 import com.developer.iphone.newui.wallpaper.ViewWallpaperActivity;
 
-import paging.PageChangeCallback;
+import pager.PageCallback;
 
-import models.IphoneDownloadState;
-import models.LiveDownloadState;
+import model.IphoneDownloadState;
+import model.LiveDownloadState;
 
-public final class ScrollPositionListener implements PageChangeCallback {
+public final class ScrollPositionListener implements PageCallback {
   public final int kind;
 
   public final WallpaperBaseActivity target;
@@ -21,7 +21,7 @@ public final class ScrollPositionListener implements PageChangeCallback {
   }
 
   @Override
-  public final void onPageChanged(int i) {
+  public final void onPageSelected(int i) {
       WallpaperBaseActivity target = this.target;
       // Kind 0 expects an IphoneViewWallpaperActivity and any other kind a ViewWallpaperActivity;
       // a mismatch ends in a swallowed cast exception.

@@ -8,7 +8,7 @@ import checks.NullChecks;
 
 import sheets.BottomSheetDialog;
 
-import support.LogTag;
+import logging.LogTag;
 
 public final class SheetOptionClickListener implements View.OnClickListener {
   public final int action;

@@ -9,11 +9,11 @@ import com.developer.iphone.vm.WallpaperViewModel;
 
 import viewmodel.ViewModelKt;
 
-import models.IphoneDownloadState;
+import model.IphoneDownloadState;
 
 import checks.NullChecks;
 
-import support.LogTag;
+import logging.LogTag;
 
 public final class WallpaperClickListener implements View.OnClickListener {
   public final int action;

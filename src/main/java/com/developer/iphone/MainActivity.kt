@@ -49,6 +49,12 @@ class MainActivity : MainActivityInjector(0) {
 
     val viewModel: ItemStateViewModel by viewModels()
 
+    // The fragments' names for the same view model, which the activity's store keeps once.
+    @JvmField
+    val viewModelLazy = viewModels<ItemStateViewModel>()
+    @JvmField
+    val itemStateViewModelLazy = viewModelLazy
+
     val launcher = registerForResult(
         { result ->
 
@@ -164,6 +170,13 @@ class MainActivity : MainActivityInjector(0) {
     fun setToolbarTitle(title: String) {
         (binding.toolbar.toolbarTitle as TextView).text = title
     }
+
+    // The legacy navigation listener's names for the three above.
+    fun setTitleText(title: String) = setToolbarTitle(title)
+
+    fun showActionBar() = showStatusView()
+
+    fun hideBottomBar() = hideStatusView()
 
     fun handleNavigation() {
         try {

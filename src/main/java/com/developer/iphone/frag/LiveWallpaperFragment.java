@@ -46,7 +46,7 @@ public final class LiveWallpaperFragment extends LiveWallpaperFragmentBase {
 		// The return value is discarded.
 		a0();
 		// Three-column grid.
-		GridLayoutManager manager = new GridLayoutManager(3);
+		GridLayoutManager manager = new GridLayoutManager(a0(), 3);
 		RecyclerView recyclerView = binding.recyclerView;
 		recyclerView.setLayoutManager(manager);
 		WallpaperAdapter adapter = new WallpaperAdapter(a0(), new LiveWallpaperLoader(viewModel, this), 0);

@@ -62,7 +62,7 @@ public final class RingtoneFragment extends RingtoneFragmentBase {
 		ringtoneAdapter = new RingtoneAdapter(a0(), getWallpaperViewModel(), new RingtoneSelectionHandler(0, this), 0);
 		RelativeRecyclerViewBinding binding = this.binding;
 		a0();
-		LinearLayoutManager manager = new LinearLayoutManager(1);
+		LinearLayoutManager manager = new LinearLayoutManager(a0());
 		RecyclerView recyclerView = binding.recyclerView;
 		recyclerView.setLayoutManager(manager);
 		RingtoneAdapter ringtoneAdapter = this.ringtoneAdapter;

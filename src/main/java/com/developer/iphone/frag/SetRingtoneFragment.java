@@ -48,7 +48,7 @@ public final class SetRingtoneFragment extends HiltRingtoneFragment {
 
 	public File targetFile;
 
-	public int typeCode;
+	public int state;
 
 	@Override
 	public final View C(LayoutInflater inflater, ViewGroup container) {
@@ -74,6 +74,26 @@ public final class SetRingtoneFragment extends HiltRingtoneFragment {
 		binding.settingOption2.setOnClickListener(new RingtoneTabClickListener(this, 1));
 		binding.settingOption3.setOnClickListener(new RingtoneTabClickListener(this, 2));
 		Z().b(a0(), x9.b_2.h);
+	}
+
+	public static final int DEFAULT_TAB = 0;
+
+	// The row listener has stored the chosen sound type in state; saving needs the write grant.
+	public final void updateState() {
+		requestWriteSettings();
+	}
+
+	public final File getFile() {
+		return targetFile;
+	}
+
+	// 1 ringtone, 2 notification, 4 alarm: RingtoneManager's types.
+	public final int getRingtoneType() {
+		return state;
+	}
+
+	public final String getMimeType(ContentResolver resolver, Uri uri) {
+		return getMimeType(this, resolver, uri);
 	}
 
 	public final void requestWriteSettings() {

@@ -16,8 +16,8 @@ import callbacks.ResultCallback;
 import com.developer.iphone.MainActivity;
 import com.developer.iphone.custommanager.ScaleLayoutManager;
 
-import refs.LongRef;
-import refs.StringRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.binding.ItemStateViewModel;
 
@@ -44,16 +44,17 @@ import utils.TaskRunner;
 import app.ringtones.ItemClickListener;
 import app.ringtones.WallpaperAdapter;
 
-import helpers.DownloadAdapterObserver;
+import download.DownloadAdapterObserver;
 
-import models.IphoneDownloadState;
-import models.LiveDownloadState;
+import model.IphoneDownloadState;
+import model.LiveDownloadState;
 
 import config.AdConfig;
 
 public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
 
     public static final int DEFAULT_POSITION = 0;
+    public static final int STABILITY = 0;
     public ViewWallpaperBinding binding;
     public final DownloadAdapterObserver state = new DownloadAdapterObserver();
     public int currentPosition = -1;
@@ -91,9 +92,9 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
         // These holders are handed to the page and result callbacks below, so they must stay
         // shared objects; a fresh reassignment here would leave those callbacks reading stale
         // values.
-        StringRef empty = new StringRef();
+        ObjectRef empty = new ObjectRef();
         empty.element = "";
-        StringRef shared = new StringRef();
+        ObjectRef shared = new ObjectRef();
         shared.element = "";
         LongRef id = new LongRef();
         // -1 means no item was picked, which holds when neither type key is present in the
@@ -143,7 +144,7 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
             NullChecks.checkNotNullExpressionValue("get(...)", obj);
             IphoneDownloadState item = (IphoneDownloadState) obj;
             empty.element = item.url;
-            shared.element = item.path;
+            shared.element = item.localPath;
             id.element = item.id;
         } else if (bundle.containsKey("otherWallpaperType")) {
             ArrayList items = viewModel.items;
@@ -161,7 +162,7 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
             NullChecks.checkNotNullExpressionValue("get(...)", obj2);
             LiveDownloadState liveItem = (LiveDownloadState) obj2;
             empty.element = liveItem.url;
-            shared.element = liveItem.path;
+            shared.element = liveItem.localPath;
             id.element = liveItem.id;
         }
         // The listener is set after the holders are filled, so its first view of them matches the

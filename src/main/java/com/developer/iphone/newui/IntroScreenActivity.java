@@ -15,7 +15,7 @@ import java.util.List;
 
 import checks.NullChecks;
 
-import core.BaseActivity;
+import ads.InjectedActivity;
 
 import app.ui.util.StoriesPagerAdapter;
 
@@ -27,19 +27,20 @@ import pager.PageChangeCallback;
 
 import app.ringtones.ItemClickListener;
 
-import helpers.FileDownloader;
+import app.util.AppSharedPreferences;
+import app.binding.WallpaperBaseActivity;
 
-public final class IntroScreenActivity extends BaseActivity {
+public final class IntroScreenActivity extends InjectedActivity {
 
     public DetailPanelBinding binding;
     public static final int START_PAGE = 0;
+    public static final int STABILITY = 0;
 
     public IntroScreenActivity() {
 
         super(1);
     }
 
-    @Override
     public final void handleBackPressed() {
         navigateToMain();
     }
@@ -50,11 +51,30 @@ public final class IntroScreenActivity extends BaseActivity {
     public final void navigateToMain() {
         Intent intent = new Intent(getActivityContext(), MainActivity2.class);
         startActivity(intent);
-        FileDownloader app_shared_prefrences = getAppPreferences();
+        AppSharedPreferences app_shared_prefrences = getAppPreferences();
         android.content.SharedPreferences.Editor editor = app_shared_prefrences.editor.putBoolean("isShowIntro", false);
         // apply writes in the background, so finish does not wait for the disk.
         editor.apply();
         finish();
+    }
+
+    // The system back key leaves the intro as skip does.
+    @Override
+    public final void setupViews() {
+        handleBackPressed();
+    }
+
+    // The next button's name for leaving the intro after its last page.
+    public final void onIntroFinished() {
+        navigateToMain();
+    }
+
+    public final AppSharedPreferences getAppPreferences() {
+        return getAppSharedPreferences();
+    }
+
+    public final WallpaperBaseActivity getActivityContext() {
+        return getActivity();
     }
 
     @Override
@@ -116,7 +136,7 @@ public final class IntroScreenActivity extends BaseActivity {
 
         // Adds the callback straight to the pager's list of page change callbacks.
         PageChangeCallback pageChangeCallback = new PageChangeCallback(binding2, this);
-        ((List) viewPager2.D.b).add(pageChangeCallback);
+        viewPager2.registerOnPageChangeCallback(pageChangeCallback);
 
         // The next button gets the binding so it can move the pager or end the intro on the last
         // page.

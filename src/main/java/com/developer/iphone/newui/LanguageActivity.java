@@ -15,20 +15,22 @@ import app.adapters.AdapterDiffs;
 import app.adapters.LanguageAdapter;
 import app.ringtones.ItemClickListener;
 import app.ui.util.CheckChangeListener;
+import app.binding.WallpaperBaseActivity;
+import app.util.AppSharedPreferences;
 
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 
-import handlers.BackClickListener;
+import common.ActionClickListener;
 
 import ui.binding.SwitchRecyclerBinding;
 
 import java.util.ArrayList;
 
-import models.LanguageItem;
+import app.models.LanguageItem;
 
 import util.NullChecks;
 
-import base.BaseActivity;
+import ads.InjectedActivity;
 
 import content.PagedContentBinding;
 
@@ -38,7 +40,7 @@ import data.LanguageRepository;
  * Language picker screen; it opens from the splash flow or from inside the app, and on back it
  * routes onward only in the splash case.
  */
-public final class LanguageActivity extends BaseActivity {
+public final class LanguageActivity extends InjectedActivity {
 
     public boolean isFromSplash;
 
@@ -52,7 +54,6 @@ public final class LanguageActivity extends BaseActivity {
         super(2);
     }
 
-    @Override
     public final void handleBackPressed() {
         // Opened from splash, this screen is the first step of onboarding, so leaving it must
         // start the next screen instead of just closing. When opened elsewhere it only finishes
@@ -66,6 +67,25 @@ public final class LanguageActivity extends BaseActivity {
                 startActivity(new Intent(getActivity(), MainActivity2.class));
             }
         }
+        finish();
+    }
+
+    // The system back key does what the toolbar's back button does.
+    @Override
+    public final void setupViews() {
+        handleBackPressed();
+    }
+
+    public final AppSharedPreferences getPreferences() {
+        return getAppSharedPreferences();
+    }
+
+    public final WallpaperBaseActivity getActivityContext() {
+        return getActivity();
+    }
+
+    // Confirming the language already in use just leaves the screen.
+    public final void closeScreen() {
         finish();
     }
 
@@ -197,7 +217,7 @@ public final class LanguageActivity extends BaseActivity {
         textView.setText(getString(R.string.select_language));
 
         AppCompatImageView backButton = (AppCompatImageView) pagedBinding.toolbarImage;
-        backButton.setOnClickListener(new BackClickListener(6, this));
+        backButton.setOnClickListener(new ActionClickListener(6, this));
 
         AppCompatImageView checkButton = (AppCompatImageView) pagedBinding.toolbarImage2;
         // The confirm button receives the adapter so it can read the chosen position when it is

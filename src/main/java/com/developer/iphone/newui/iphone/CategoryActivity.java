@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.CategoryAdapter;
 import app.binding.ScreenActivityInjector;
 
-import callbacks.DispatchCallback;
+import app.dispatch.CallbackDispatcher;
 
 import common.ActionClickListener;
 
 import ui.binding.LinearRecyclerBinding;
 
-import observers.CallbackObserver;
+import observers.ObserverAdapter;
 
 import content.PagedContentBinding;
 
@@ -50,10 +50,10 @@ public final class CategoryActivity extends ScreenActivityInjector {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter reports item clicks back to this activity through the dispatch callback.
-        CategoryAdapter adapter = new CategoryAdapter(getActivity(), new DispatchCallback(9, this));
+        CategoryAdapter adapter = new CategoryAdapter(getActivity(), new CallbackDispatcher(9, this));
         recyclerView.setAdapter(adapter);
 
         // Observe ViewModel data
-        getWallpaperViewModel().categories.d(this, new CallbackObserver(8, new DispatchCallback(8, adapter)));
+        getWallpaperViewModel().categories.d(this, new ObserverAdapter(8, new CallbackDispatcher(8, adapter)));
     }
 }

@@ -47,9 +47,9 @@ import runtime.NullChecks;
 
 import utils.TaskRunner;
 
-import shared.LogTag;
+import logging.LogTag;
 
-import data.DownloadAdapterObserver;
+import download.DownloadAdapterObserver;
 
 import work.LoadWallpapersTask;
 
@@ -194,7 +194,9 @@ public final class IphoneViewWallpaperActivity extends ScreenActivityInjector {
         // position; with a type, items arrive asynchronously through the callback.
         if (typeId == -1L) {
             wallpaperAdapter.setItems(wallpapers);
-            rv.g0(scrollPosition);
+            wallpaperList.addAll(wallpapers);
+            currentIndex = scrollPosition;
+            rv.scrollToPosition(scrollPosition);
         } else {
             // Load the wallpapers of the requested type
             final WallpaperViewModel actualViewModel = getWallpaperViewModel();
@@ -224,8 +226,8 @@ public final class IphoneViewWallpaperActivity extends ScreenActivityInjector {
         // The contains check keeps the listener from being registered twice on the same button.
         if (!binding.downloadButton.j0.contains(listener2)) binding.downloadButton.j0.add(listener2);
 
-        // On a fresh screen currentIndex is still -1, so this normally returns null and the status
-        // is updated later by the page listener.
+        // With the shared list the stored position is current here; a screen loading one type
+        // gets the status of its first wallpaper from the load callback.
         final IphoneDownloadState item = getCurrentItem();
         if (item != null) {
             updateWallpaperStatus(item);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.LiveWallpaperAdapter;
 import app.binding.ScreenActivityInjector;
 
-import callbacks.DispatchCallback;
+import app.dispatch.CallbackDispatcher;
 
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 
@@ -20,7 +20,7 @@ import common.ActionClickListener;
 
 import ui.binding.RelativeRecyclerBinding;
 
-import observers.CallbackObserver;
+import observers.ObserverAdapter;
 
 import content.PagedContentBinding;
 
@@ -57,10 +57,10 @@ public final class LiveWallpaperActivity extends ScreenActivityInjector {
         // The grid always uses two columns, unlike the still-wallpaper pager, which derives its
         // column count at runtime.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        LiveWallpaperAdapter adapter = new LiveWallpaperAdapter(getWallpaperViewModel(), getActivity(), new DispatchCallback(11, this));
+        LiveWallpaperAdapter adapter = new LiveWallpaperAdapter(getWallpaperViewModel(), getActivity(), new CallbackDispatcher(11, this));
         recyclerView.setAdapter(adapter);
 
         // Observe LiveData
-        getWallpaperViewModel().liveWallpapers.d(this, new CallbackObserver(9, new DispatchCallback(10, adapter)));
+        getWallpaperViewModel().liveWallpapers.d(this, new ObserverAdapter(9, new CallbackDispatcher(10, adapter)));
     }
 }

@@ -41,7 +41,7 @@ import runtime.NullChecks;
 import playback.VideoPlayer;
 import playback.VideoPlayerBuilder;
 
-import results.ResultCallback;
+import callbacks.ResultCallback;
 
 import tracks.SelectionParameters;
 import tracks.SelectionParametersBuilder;

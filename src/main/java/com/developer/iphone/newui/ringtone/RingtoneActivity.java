@@ -14,15 +14,15 @@ import app.ringtones.RingtoneAdapter;
 
 import app.binding.ScreenActivityInjector;
 
-import callbacks.RingtoneListCallback;
+import app.dispatch.CallbackDispatcher;
 
 import com.developer.iphone.vm.WallpaperViewModel;
 
-import common.ScreenClickListener;
+import common.ActionClickListener;
 
 import ui.binding.RelativeRecyclerListBinding;
 
-import observers.LiveDataObserver;
+import observers.ObserverAdapter;
 
 import content.PagedContentBinding;
 
@@ -60,14 +60,14 @@ public final class RingtoneActivity extends ScreenActivityInjector {
          throw null;
       }
       PagedContentBinding header = screenBinding.contentBinding;
-      ((AppCompatImageView) header.backButton).setOnClickListener(new ScreenClickListener(9, this));
+      ((AppCompatImageView) header.backButton).setOnClickListener(new ActionClickListener(9, this));
       ((TextView) header.titleView).setText(getString(com.iphonewallpapers.wallpaperforiphone.iphone14.R.string.ringtone));
       // The adapter is created before it is attached, so the null check below only fails if this
       // assignment is removed.
       this.adapter = new RingtoneAdapter(getActivity(), getWallpaperViewModel(), new RingtoneSelectionHandler(2, this), 1);
       getActivity();
       // Vertical list orientation.
-      LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
       RecyclerView recyclerView = screenBinding.recyclerView;
       recyclerView.setLayoutManager(layoutManager);
       RingtoneAdapter ringtoneAdapter = this.adapter;
@@ -78,8 +78,8 @@ public final class RingtoneActivity extends ScreenActivityInjector {
 
       recyclerView.setAdapter(ringtoneAdapter);
       WallpaperViewModel viewModel = getWallpaperViewModel();
-      RingtoneListCallback callback = new RingtoneListCallback(12, this);
-      LiveDataObserver observer = new LiveDataObserver(10, callback);
+      CallbackDispatcher callback = new CallbackDispatcher(12, this);
+      ObserverAdapter observer = new ObserverAdapter(10, callback);
       // Observed with this activity as owner, so ringtone updates stop arriving once the screen is
       // destroyed.
       viewModel.ringtones.d(this, observer);

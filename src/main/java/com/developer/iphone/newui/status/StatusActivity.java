@@ -7,13 +7,13 @@ import app.binding.ScreenActivityInjector;
 
 import com.developer.iphone.vm.WallpaperViewModel;
 
-import common.ScreenClickListener;
+import common.ActionClickListener;
 
 import ui.binding.IconPagerBinding;
 
 import events.StoriesCallback;
 
-import observers.LiveDataObserver;
+import observers.ObserverAdapter;
 
 import util.NullChecks;
 
@@ -22,6 +22,7 @@ import util.NullChecks;
  */
 public final class StatusActivity extends ScreenActivityInjector {
    public IconPagerBinding binding;
+   public static final int DEFAULT_PAGE = 0;
 
    public StatusActivity() {
       super(9);
@@ -48,10 +49,10 @@ public final class StatusActivity extends ScreenActivityInjector {
       }
       WallpaperViewModel viewModel = getWallpaperViewModel();
       StoriesCallback callback = new StoriesCallback(screenBinding, 7, this);
-      LiveDataObserver observer = new LiveDataObserver(11, callback);
+      ObserverAdapter observer = new ObserverAdapter(11, callback);
       // Stories refresh from the database while this activity is at least started.
       viewModel.stories.d(this, observer);
-      ScreenClickListener clickListener = new ScreenClickListener(10, this);
+      ActionClickListener clickListener = new ActionClickListener(10, this);
       screenBinding.iconView.setOnClickListener(clickListener);
    }
 

@@ -14,11 +14,11 @@ import callbacks.WallpaperTypesCallback;
 
 import com.developer.iphone.vm.WallpaperViewModel;
 
-import common.ScreenClickListener;
+import common.ActionClickListener;
 
 import ui.binding.TabbedPagerBinding;
 
-import observers.LiveDataObserver;
+import observers.ObserverAdapter;
 
 import content.PagedContentBinding;
 
@@ -55,11 +55,11 @@ public final class HDWallpaperActivity extends ScreenActivityInjector {
          throw null;
       }
       PagedContentBinding header = screenBinding.pageBinding;
-      ((AppCompatImageView) header.backButton).setOnClickListener(new ScreenClickListener(11, this));
+      ((AppCompatImageView) header.backButton).setOnClickListener(new ActionClickListener(11, this));
       ((TextView) header.titleView).setText(getString(com.iphonewallpapers.wallpaperforiphone.iphone14.R.string.hd_wallpaper));
       WallpaperViewModel viewModel = getWallpaperViewModel();
       WallpaperTypesCallback callback = new WallpaperTypesCallback(pagerAdapter, screenBinding, this, 4);
-      LiveDataObserver observer = new LiveDataObserver(12, callback);
+      ObserverAdapter observer = new ObserverAdapter(12, callback);
       // Each emission of the grouped category list rebuilds the tabs through the callback.
       viewModel.otherWallpapers.d(this, observer);
    }

@@ -40,15 +40,15 @@ import model.LiveDownloadState;
 
 import sheet.OptionsSheetDialog;
 
-import snap.PageSnapper;
+import snap.PageSnapHelper;
 
 import tasks.TaskRunner;
 
 import util.NullChecks;
 
-import viewer.DialogOptionListener;
-import viewer.WallpaperClickListener;
-import viewer.WallpaperItemCallbacks;
+import wallpaper2.UnitListLambda;
+import wallpaper2.WallpaperActivityClickListener;
+import wallpaper2.WallpaperSetClickListener;
 
 /**
  * Full-screen pager over the shared wallpaper list, with favourite, download and apply actions for
@@ -56,6 +56,9 @@ import viewer.WallpaperItemCallbacks;
  */
 public final class ViewWallpaperActivity extends ScreenActivityInjector {
    public static final LogTag logTag = new LogTag(8, 0);
+   // The companion object under the other names its callers read it by.
+   public static final LogTag Companion = logTag;
+   public static final LogTag layoutDefaults = logTag;
    /**
     * Shared across instances: callers fill this list and lastPosition before starting the screen.
     */
@@ -78,16 +81,16 @@ public final class ViewWallpaperActivity extends ScreenActivityInjector {
     */
    public final void updateFavoriteState(LiveDownloadState wallpaper) {
       PhoneWallpaperHolder holder = getBinding();
-      int length = wallpaper.filePath.length();
+      int length = wallpaper.localPath.length();
       View downloadView = holder.downloadButton;
       // the download action is hidden once the file is stored locally
-      if (length > 0 && new File(wallpaper.filePath).exists()) {
+      if (length > 0 && new File(wallpaper.localPath).exists()) {
          downloadView.setVisibility(4);
       } else {
          downloadView.setVisibility(0);
       }
 
-      boolean favorite = wallpaper.isFav;
+      boolean favorite = wallpaper.favorite;
       AppCompatImageView favoriteView = holder.favoriteButton;
       if (favorite) {
          favoriteView.setImageResource(com.iphonewallpapers.wallpaperforiphone.iphone14.R.drawable.new_fav);
@@ -130,6 +133,11 @@ public final class ViewWallpaperActivity extends ScreenActivityInjector {
       TaskRunner.execute(new WallpaperApplier(type, 2, this, wallpaperUrl));
    }
 
+   // The options sheet's name for applying: target 0 home, 1 lock, 2 both.
+   public final void applyWallpaper(String wallpaperUrl, int target) {
+      startDownload(wallpaperUrl, target);
+   }
+
    /**
     * Each of the three options gets the same URL with index 0, 1 or 2 to tell them apart.
     */
@@ -137,9 +145,9 @@ public final class ViewWallpaperActivity extends ScreenActivityInjector {
       OptionsSheetDialog dialog = new OptionsSheetDialog(getActivity());
       dialog.autoExpand = true;
       OptionsSheetBinding dialogBinding = OptionsSheetBinding.inflate(getLayoutInflater());
-      ((LinearLayout) dialogBinding.firstOption).setOnClickListener(new DialogOptionListener(dialog, this, wallpaperUrl, 0));
-      ((LinearLayout) dialogBinding.secondOption).setOnClickListener(new DialogOptionListener(dialog, this, wallpaperUrl, 1));
-      ((LinearLayout) dialogBinding.thirdOption).setOnClickListener(new DialogOptionListener(dialog, this, wallpaperUrl, 2));
+      ((LinearLayout) dialogBinding.firstOption).setOnClickListener(new WallpaperSetClickListener(dialog, this, wallpaperUrl, 0));
+      ((LinearLayout) dialogBinding.secondOption).setOnClickListener(new WallpaperSetClickListener(dialog, this, wallpaperUrl, 1));
+      ((LinearLayout) dialogBinding.thirdOption).setOnClickListener(new WallpaperSetClickListener(dialog, this, wallpaperUrl, 2));
       dialog.setContentView((LinearLayout) dialogBinding.root);
       dialog.show();
    }
@@ -152,7 +160,7 @@ public final class ViewWallpaperActivity extends ScreenActivityInjector {
       getWindow().addFlags(Integer.MIN_VALUE);
       getWindow().setStatusBarColor(Color.parseColor("#0E1420"));
       PhoneWallpaperHolder holder = getBinding();
-      WallpaperClickListener backListener = new WallpaperClickListener(this, 0);
+      WallpaperActivityClickListener backListener = new WallpaperActivityClickListener(this, 0);
       holder.backButton.setOnClickListener(backListener);
       getActivity();
       int columns = TaskRunner.columnCount(this);
@@ -173,22 +181,22 @@ public final class ViewWallpaperActivity extends ScreenActivityInjector {
 
       RecyclerView wallpaperList = holder.wallpaperList;
       wallpaperList.setLayoutManager(layoutManager);
-      new PageSnapper().attachTo(wallpaperList);
+      new PageSnapHelper().attachTo(wallpaperList);
       // The stored position must be copied before the adapter and scroll so the pager opens on the
       // chosen item.
       currentPosition = lastPosition;
       WallpaperBaseActivity adapterActivity = getActivity();
-      WallpaperItemCallbacks itemCallbacks = WallpaperItemCallbacks.DEFAULT;
+      UnitListLambda itemCallbacks = UnitListLambda.instance;
       BaseListAdapter listAdapter = new WallpaperAdapter(adapterActivity, true, itemCallbacks, 0);
       wallpaperList.setAdapter(listAdapter);
       listAdapter.setItems(wallpapers);
       // Scroll only after the items are set, otherwise the position has nothing to land on.
-      wallpaperList.g0(currentPosition);
+      wallpaperList.scrollToPosition(currentPosition);
       layoutManager.pageChangeListener = new ScrollPositionListener(this, 1);
       WallpaperBaseActivity trackerActivity = getActivity();
       t_2 progressTracker = new t_2(trackerActivity, 4);
       progressTracker.E = new DownloadProgressDispatcher(this, 3, holder);
-      WallpaperClickListener favoriteListener = new WallpaperClickListener(this, 1);
+      WallpaperActivityClickListener favoriteListener = new WallpaperActivityClickListener(this, 1);
       holder.favoriteButton.setOnClickListener(favoriteListener);
       DownloadButtonListener downloadListener = new DownloadButtonListener(holder, this, progressTracker, 1);
       ArrayList downloadListeners = holder.downloadButton.j0;
