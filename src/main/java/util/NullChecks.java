@@ -10,9 +10,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * R8-merged statics of the Kotlin runtime (Intrinsics, BuildersKt) as the app calls them.
+ * R8-merged statics of the Kotlin runtime (Intrinsics, BuildersKt) as the app calls them; the
+ * shared ones come from checks.NullChecks.
  */
-public final class NullChecks {
+public final class NullChecks extends checks.NullChecks {
     private NullChecks() {
     }
 

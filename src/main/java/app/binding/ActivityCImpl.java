@@ -2,7 +2,11 @@ package app.binding;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 import caching.DaggerProviders;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 import generated.ContextSource;
 
@@ -32,10 +36,16 @@ import views.ViewInjector;
  * Activity-scoped component; one instance per activity, holding the app and retained components it
  * was built from.
  */
-public final class ActivityCImpl implements ActivityInjector, ActivityMembersInjector, ActivityEntryPoint,
+public final class ActivityCImpl extends ActivityContext implements ActivityInjector, ActivityMembersInjector, ActivityEntryPoint,
         ScreenInjector, ScreenMembersInjector, ScreenEntryPoint, ScreenFieldInjector, PageInjector, PageEntryPoint,
         PanelInjector, PanelEntryPoint, SheetInjector, HelperInjector, ViewInjector, ViewEntryPoint,
-        ViewModelFactoryEntryPoint, dagger.hilt.android.internal.managers.h_2, ContextSource {
+        ViewModelFactoryEntryPoint, dagger.hilt.android.internal.managers.h_2, ContextSource, MainActivityInjectorComponent,
+        PrivacyPolicyInjectorComponent, SplashInjectorComponent, app.hdwallpaper.HDWallpaperInjectorComponent,
+        app.hdwallpaper.ViewWallpaperInjectorComponent, app.live.LiveWallpaperInjectorComponent,
+        app.live.ViewLiveWallpaperInjectorComponent, app.ringtone.RingtoneInjectorComponent, app.status.StatusInjectorComponent,
+        app.ui.util.IntroScreenComponent, app.ui.util.LanguageComponent, app.ui.util.MainActivity2InjectorComponent,
+        app.ui.util.PremiumInjectorComponent, app.wallpaper.ui.CategoryInjectorComponent,
+        app.wallpaper.ui.IphoneViewWallpaperInjectorComponent {
     public final Activity activity;
     public final ActivityRetainedCImpl activityRetainedComponent;
     public final DaggerProvider provider0;
@@ -59,7 +69,25 @@ public final class ActivityCImpl implements ActivityInjector, ActivityMembersInj
     public final ActivityCImpl self = this;
     public final AppComponent singletonComponent;
 
+    // The injectors read the bindings by screen name; each is the numbered provider of its layout.
+    public final DaggerProvider expandedMenuBindingProvider;
+    public final DaggerProvider webPageBindingProvider;
+    public final DaggerProvider progressDialogBindingProvider;
+    public final DaggerProvider detailPanelBindingProvider;
+    public final DaggerProvider switchRecyclerBindingProvider;
+    public final DaggerProvider stepIndicatorBindingProvider;
+    public final DaggerProvider premiumBindingProvider;
+    public final DaggerProvider linearRecyclerBindingProvider;
+    public final DaggerProvider norteVexHolderProvider;
+    public final DaggerProvider relativeRecyclerBindingProvider;
+    public final DaggerProvider liveWallpaperHolderProvider;
+    public final DaggerProvider relativeRecyclerListBindingProvider;
+    public final DaggerProvider iconPagerBindingProvider;
+    public final DaggerProvider tabbedPagerBindingProvider;
+    public final DaggerProvider phoneWallpaperHolderProvider;
+
     public ActivityCImpl(AppComponent componentImpl, ActivityRetainedCImpl retainedImpl, Activity realActivity) {
+        super(componentImpl, retainedImpl, realActivity);
 
         this.singletonComponent = componentImpl;
         this.activityRetainedComponent = retainedImpl;
@@ -83,7 +111,38 @@ public final class ActivityCImpl implements ActivityInjector, ActivityMembersInj
         // The id passed to ViewBindingProvider decides what it builds, so it must match the field
         // it is stored in.
         this.provider14 = DaggerProviders.provider(new ViewBindingProvider(componentImpl, this, 14, 0));
+        this.expandedMenuBindingProvider = provider0;
+        this.webPageBindingProvider = provider1;
+        this.progressDialogBindingProvider = provider2;
+        this.detailPanelBindingProvider = provider3;
+        this.switchRecyclerBindingProvider = provider4;
+        this.stepIndicatorBindingProvider = provider5;
+        this.premiumBindingProvider = provider6;
+        this.linearRecyclerBindingProvider = provider7;
+        this.norteVexHolderProvider = provider8;
+        this.relativeRecyclerBindingProvider = provider9;
+        this.liveWallpaperHolderProvider = provider10;
+        this.relativeRecyclerListBindingProvider = provider11;
+        this.iconPagerBindingProvider = provider12;
+        this.tabbedPagerBindingProvider = provider13;
+        this.phoneWallpaperHolderProvider = provider14;
 
 
+    }
+
+    /** Hilt's FragmentComponentManager builds each fragment's component here. */
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                return new FragmentComponent(singletonComponent, activityRetainedComponent, ActivityCImpl.this);
+            }
+        };
     }
 }

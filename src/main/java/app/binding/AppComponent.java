@@ -1,5 +1,8 @@
 package app.binding;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.d_2;
 import dagger.hilt.android.internal.managers.i_2;
 
@@ -43,6 +46,17 @@ public final class AppComponent implements AppInjector, mc.a_2, d_2, i_2, qc.a_2
 
     public final sc.a_2 dispatcherProvider;
 
+    // Names other callers read the same providers by.
+    public final sc.a_2 fileDownloaderProvider;
+
+    public final sc.a_2 internetManagerProvider;
+
+    public final sc.a_2 ringtoneDownloaderProvider;
+
+    public final sc.a_2 wallpaperManagerProvider;
+
+    public final sc.a_2 appBuyManagerProvider;
+
     public AppComponent(r5.u_2 appContextModule) {
         this.appContextModule = appContextModule;
 
@@ -65,5 +79,26 @@ public final class AppComponent implements AppInjector, mc.a_2, d_2, i_2, qc.a_2
         this.notificationProvider = rc.a_2.a(new SwitchingProvider(this, 13));
         this.settingsProvider = rc.a_2.a(new SwitchingProvider(this, 14));
         this.dispatcherProvider = rc.a_2.a(new SwitchingProvider(this, 15));
+        this.fileDownloaderProvider = appOpenAdsProvider;
+        this.internetManagerProvider = executorProvider;
+        this.ringtoneDownloaderProvider = executorProvider;
+        this.wallpaperManagerProvider = cacheProvider;
+        this.appBuyManagerProvider = repositoryProvider;
+    }
+
+    /** Hilt's ActivityRetainedComponentManager builds each activity's retained component here. */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new ActivityRetainedCImpl(AppComponent.this);
+            }
+        };
     }
 }

@@ -21,7 +21,7 @@ import ui.WallpaperFragmentComponent;
  * Fragment-level component that holds one wrapped binding provider for each fragment screen it
  * serves.
  */
-public final class FragmentComponent implements NorteVexFragmentComponent, WallpaperFragmentComponent, SetRingtoneFragmentComponent, ViewWallpaperFragmentComponent, RingtoneFragmentComponent, StatusFragmentComponent, PreviewFragmentComponent, StatusPlayFragmentComponent, SuccessFragmentComponent, IntroFragmentComponent, IntroScreenComponent, MainScreenComponent, NewFavFragmentComponent, NewHomeFragmentComponent, NewMoreFragmentComponent, SplashScreenComponent, oc.b_2, qc.a_2 {
+public final class FragmentComponent implements NorteVexFragmentComponent, WallpaperFragmentComponent, SetRingtoneFragmentComponent, ViewWallpaperFragmentComponent, RingtoneFragmentComponent, StatusFragmentComponent, PreviewFragmentComponent, StatusPlayFragmentComponent, SuccessFragmentComponent, IntroFragmentComponent, IntroScreenComponent, MainScreenComponent, NewFavFragmentComponent, NewHomeFragmentComponent, NewMoreFragmentComponent, SplashScreenComponent, oc.b_2, qc.a_2, dagger.hilt.android.components.FragmentComponent, app.nortevex.ui.BaseWallpaperFragmentInjector, app.nortevex.ui.NorteVexFragmentInjector, app.nortevex.ui.LiveWallpaperFragmentInjector, app.nortevex.ui.RingtoneFragmentInjector, app.nortevex.ui.SuccessFragmentInjector, app.nortevex.ui.ViewWallpaperFragmentInjector, app.nortevex.ui.WallpaperFragmentInjector, app.screens.InfoFragmentInjector, app.screens.SettingsFragmentInjector {
     public final AppComponent appComponent;
 
     public final ActivityContext activityComponent;
@@ -50,6 +50,17 @@ public final class FragmentComponent implements NorteVexFragmentComponent, Wallp
 
     public final sc.a_2 newMoreProvider;
 
+    // Names the fragments read the same providers by.
+    public final sc.a_2 norteVexAdapterProvider;
+
+    public final sc.a_2 ringtoneAdapterProvider;
+
+    public final sc.a_2 liveWallpaperAdapterProvider;
+
+    public final sc.a_2 textIconRowBindingProvider;
+
+    public final sc.a_2 newMoreBindingProvider;
+
     /**
      * activityRetainedComponent is accepted but not stored.
      */
@@ -71,5 +82,11 @@ public final class FragmentComponent implements NorteVexFragmentComponent, Wallp
         this.newHomeProvider = rc.a_2.a(new BindingProvider(activityComponent, 9));
         this.introProvider = rc.a_2.a(new BindingProvider(activityComponent, 10));
         this.newMoreProvider = rc.a_2.a(new BindingProvider(activityComponent, 11));
+        this.norteVexAdapterProvider = norteVexProvider;
+        this.ringtoneAdapterProvider = ringtoneProvider;
+        // The live list shows the wallpaper-list layout (fragment_wallpaper).
+        this.liveWallpaperAdapterProvider = wallpaperProvider;
+        this.textIconRowBindingProvider = introProvider;
+        this.newMoreBindingProvider = newMoreProvider;
     }
 }

@@ -46,7 +46,7 @@ public abstract class HiltAppCompatActivity extends e.o_2 implements qc.b_2 {
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public abstract void inject();

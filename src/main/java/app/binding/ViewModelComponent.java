@@ -1,5 +1,8 @@
 package app.binding;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public final class ViewModelComponent implements oc.f_2, qc.a_2 {
     public final ViewBindingProvider homeViewModelFactory;
 
@@ -12,5 +15,14 @@ public final class ViewModelComponent implements oc.f_2, qc.a_2 {
     public ViewModelComponent(AppComponent appComponent, ActivityRetainedCImpl activityRetainedComponent) {
         this.homeViewModelFactory = new ViewBindingProvider(appComponent, this, 0, 1);
         this.mainViewModelFactory = new ViewBindingProvider(appComponent, this, 1, 1);
+    }
+
+    /** The providers of the two view models the activities' factory routes here, by class name. */
+    @Override
+    public Map<String, sc.a_2> getHiltViewModelMap() {
+        Map<String, sc.a_2> providers = new HashMap<>();
+        providers.put("com.developer.iphone.vm.NetworkStatusHelper", homeViewModelFactory);
+        providers.put("com.developer.iphone.vm.WallpaperViewModel", mainViewModelFactory);
+        return providers;
     }
 }

@@ -26,11 +26,11 @@ import utils.WallpaperDownloadListener;
  */
 public abstract class WallpaperBaseActivity extends HiltAppCompatActivity {
 
-    public RingtoneRepository adsFullScreenManager;
-    public WallpaperRepository adsNativeManager;
-    public AppBuyManager appBuyManager;
-    public FileDownloader appSharedPreferences;
-    public WallpaperDownloadListener internetManager;
+    public RingtoneRepository ringtoneRepository;
+    public WallpaperRepository wallpaperRepository;
+    public AppBuyManager appRepository;
+    public FileDownloader fileDownloader;
+    public WallpaperDownloadListener downloadListener;
     public WallpaperManager wallpaperManager;
     public final g1_2 wallpaperViewModel;
     public WallpaperBaseActivity activity;
@@ -70,7 +70,7 @@ public abstract class WallpaperBaseActivity extends HiltAppCompatActivity {
     }
 
     public final RingtoneRepository getAdsFullScreenManager() {
-        RingtoneRepository manager = this.adsFullScreenManager;
+        RingtoneRepository manager = this.ringtoneRepository;
         if (manager == null) {
             NullChecks.throwUninitializedPropertyAccessException("adsFullScreenManager");
             throw null;
@@ -79,7 +79,7 @@ public abstract class WallpaperBaseActivity extends HiltAppCompatActivity {
     }
 
     public final WallpaperRepository getAdsNativeManager() {
-        WallpaperRepository manager = this.adsNativeManager;
+        WallpaperRepository manager = this.wallpaperRepository;
         if (manager == null) {
             NullChecks.throwUninitializedPropertyAccessException("adsNativeManager");
             throw null;
@@ -88,7 +88,7 @@ public abstract class WallpaperBaseActivity extends HiltAppCompatActivity {
     }
 
     public final AppBuyManager getAppBuyManager() {
-        AppBuyManager manager = this.appBuyManager;
+        AppBuyManager manager = this.appRepository;
         if (manager == null) {
             NullChecks.throwUninitializedPropertyAccessException("appBuyManager");
             throw null;
@@ -97,7 +97,7 @@ public abstract class WallpaperBaseActivity extends HiltAppCompatActivity {
     }
 
     public final FileDownloader getAppSharedPreferences() {
-        FileDownloader prefs = this.appSharedPreferences;
+        FileDownloader prefs = this.fileDownloader;
         if (prefs == null) {
             NullChecks.throwUninitializedPropertyAccessException("appSharedPreferences");
             throw null;
@@ -106,7 +106,7 @@ public abstract class WallpaperBaseActivity extends HiltAppCompatActivity {
     }
 
     public final WallpaperDownloadListener getInternetManager() {
-        WallpaperDownloadListener manager = this.internetManager;
+        WallpaperDownloadListener manager = this.downloadListener;
         if (manager == null) {
             NullChecks.throwUninitializedPropertyAccessException("internetManager");
             throw null;

@@ -1,0 +1,5 @@
+package app.binding;
+
+/** The application's generated injector (AppClass_GeneratedInjector): the app component implements it. */
+public interface AppInjector {
+}

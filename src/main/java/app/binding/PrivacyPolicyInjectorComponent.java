@@ -1,0 +1,5 @@
+package app.binding;
+
+/** Hilt injector of one activity: the activity casts its component to this type, so app.binding.ActivityCImpl implements it. */
+public interface PrivacyPolicyInjectorComponent {
+}

@@ -1,0 +1,5 @@
+package nd;
+
+/** kotlinx.coroutines.Job under its R8 name, as a context element. */
+public interface y0_2 extends wc.h_2 {
+}

@@ -1,0 +1,40 @@
+package oc;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.j1_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.util.Set;
+
+/**
+ * HiltViewModelFactory under its R8 name: view models whose class name is a key come from a new
+ * view-model component's providers; any other goes to the default factory.
+ */
+public class g_2 implements j1_2 {
+    public final Set keys;
+    public final ViewModelProvider.Factory delegate;
+    public final nc.a_2 builder;
+
+    public g_2(Set keys, ViewModelProvider.Factory delegate, nc.a_2 builder) {
+        this.keys = keys;
+        this.delegate = delegate;
+        this.builder = builder;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        if (keys.contains(modelClass.getName())) {
+            return modelClass.cast(builder.build().getHiltViewModelMap().get(modelClass.getName()).get());
+        }
+        return delegate.create(modelClass, extras);
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (keys.contains(modelClass.getName())) {
+            return modelClass.cast(builder.build().getHiltViewModelMap().get(modelClass.getName()).get());
+        }
+        return delegate.create(modelClass);
+    }
+}

@@ -1,0 +1,6 @@
+package refs;
+
+/** kotlin.jvm.internal.Ref.LongRef, with the real field name. */
+public final class LongRef {
+    public long element;
+}

@@ -1,0 +1,12 @@
+package units;
+
+/**
+ * kotlin.Unit as callers name it: they hold INSTANCE in variables of this type, and the real
+ * class is final, so this is a singleton of its own that stands for "no result".
+ */
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+}
