@@ -15,9 +15,9 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlin.jvm.internal.Ref
+import refs.ObjectHolder
 import kotlinx.coroutines.launch
-import app.async.FileDownloader
+import app.util.AppSharedPreferences as FileDownloader
 import app.wallpaper.WallpaperLoader
 import app.wallpaper.DownloadQueue
 import model.LiveDownloadState
@@ -74,8 +74,8 @@ class WallpaperTask(
         }
 
         4 -> {
-            val userState = argument as Ref.ObjectRef<*>
-            (owner as t_2).m(userState.element as String, true)
+            val userState = argument as ObjectHolder
+            (owner as t_2).m(userState.value as String, true)
             Unit
         }
 
@@ -90,10 +90,11 @@ class WallpaperTask(
             if (!DownloadQueue.running) {
                 // While set, a second run does nothing, so only one item downloads at a time.
                 DownloadQueue.running = true
-                // Queue exhausted: clear the flag and rewind to 0 so a later run starts from the
-                // first item.
+                // Queue exhausted: clear the flag, empty the queue and rewind to 0 so a later run
+                // starts from the next item queued.
                 if (DownloadQueue.index >= DownloadQueue.items.size) {
                     DownloadQueue.running = false
+                    DownloadQueue.items.clear()
                     DownloadQueue.index = 0
                 } else {
                     val download = DownloadQueue.items[DownloadQueue.index]

@@ -7,11 +7,11 @@ import app.wallpaper.job.StartDatabaseUpdate;
 import app.wallpaper.job.StartLiveCheck;
 import app.wallpaper.job.StartStoriesQuery;
 import app.wallpaper.job.StartWallpaperDataQuery;
-import app.wallpaper.job.StartWallpaperLoad;
+import app.wallpaper.job.StartListCheck;
 
 import com.developer.iphone.vm.WallpaperViewModel;
 
-import download.FileDownloader;
+import app.util.AppSharedPreferences;
 
 import java.util.ArrayList;
 
@@ -41,11 +41,11 @@ public final class WallpaperLoader {
         DispatchCallback callback =
                 new DispatchCallback(current, walls, vm , 3);
 
-        n0_2.E(a0_2.j(vm), null, new StartWallpaperLoad(callback, vm, current, null), 3);
+        n0_2.E(a0_2.j(vm), null, new StartListCheck(callback, vm, current, null), 3);
     }
 
     public static void loadWallpapers(
-            WallpaperViewModel wallpaperViewModel, FileDownloader d) {
+            WallpaperViewModel wallpaperViewModel, AppSharedPreferences d) {
         n0_2.k("wallpaperViewModel", wallpaperViewModel);
 
         // A missing "isUserUpdateDB" counts as false and starts the database update. Otherwise

@@ -4,6 +4,9 @@ import r3.f0_2;
 
 public final class HistoryRepository {
     public final f0_2 database;
+    // The query jobs read the database as db, the suspending calls as context.
+    public final f0_2 db;
+    public final f0_2 context;
     public final p4.b_2 favInsert;
 
     /**
@@ -11,6 +14,8 @@ public final class HistoryRepository {
      */
     public HistoryRepository(f0_2 db) {
         database = db;
+        this.db = db;
+        context = db;
         favInsert = new p4.b_2(this, db, 9);
         new p4.f_2(this, db, 2);
     }

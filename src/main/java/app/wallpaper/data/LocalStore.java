@@ -4,6 +4,9 @@ import r3.f0_2;
 
 public final class LocalStore {
     public final f0_2 database;
+    // The query jobs read the database as db, the suspending calls as context.
+    public final f0_2 db;
+    public final f0_2 context;
     public final p4.b_2 wallpaperInsert;
     public final AudioUpdateStatement selectAll;
     /**
@@ -14,6 +17,8 @@ public final class LocalStore {
 
     public LocalStore(f0_2 db) {
         database = db;
+        this.db = db;
+        context = db;
         wallpaperInsert = new p4.b_2(this, db, 8);
         selectAll = new AudioUpdateStatement(db, 0);
         new AudioUpdateStatement(db, 1);

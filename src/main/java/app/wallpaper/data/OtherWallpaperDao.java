@@ -22,12 +22,15 @@ import java.util.ArrayList;
  */
 public final class OtherWallpaperDao {
    public final Database database;
+   // The suspending calls read the database as context.
+   public final Database context;
    public final InsertAdapter insertAdapter;
    public final WallpaperUpdateAdapter updateAdapter;
    public final SharedUpdateStatement deleteAdapter;
 
    public OtherWallpaperDao(Database database) {
       this.database = database;
+      context = database;
 
       insertAdapter = new InsertAdapter(this, database, 7);
       updateAdapter = new WallpaperUpdateAdapter(this, database, 0);
@@ -75,5 +78,12 @@ public final class OtherWallpaperDao {
       }
 
       return list;
+   }
+
+   /**
+    * The list checks' name for queryOtherWallpapersByType: empty when no row has that type.
+    */
+   public final ArrayList getByKey(String wallpaperType) {
+      return queryOtherWallpapersByType(wallpaperType);
    }
 }

@@ -4,6 +4,9 @@ import r3.f0_2;
 
 public final class WallpaperRepository {
     public final f0_2 database;
+    // The query jobs read the database as db, the suspending calls as context.
+    public final f0_2 db;
+    public final f0_2 context;
     public final p4.b_2 wallpaperInsert;
     public final WallpaperUpdateAdapter selectStatement;
     public final WallpaperStatement updatePathStatement;
@@ -11,6 +14,8 @@ public final class WallpaperRepository {
 
     public WallpaperRepository(f0_2 db) {
         database = db;
+        this.db = db;
+        context = db;
         wallpaperInsert = new p4.b_2(this, db, 10);
         selectStatement = new WallpaperUpdateAdapter(this, db, 1);
         // updatePathStatement sets one row's local path by id. clearStatement deletes every

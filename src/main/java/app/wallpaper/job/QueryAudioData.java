@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.developer.iphone.vm.WallpaperViewModel;
 
 import app.wallpaper.data.LocalStore;
-import app.wallpaper.model.AudioData;
+import model.AudioData;
 import dd.Function1;
 import dd.Function2;
 import nd.CoroutineScope;
@@ -52,7 +52,7 @@ public final class QueryAudioData extends SuspendLambda implements Function2 {
                 long id = cursor.getLong(idIndex);
                 String url = cursor.getString(urlIndex);
                 AudioData audio = new AudioData(url, id);
-                audio.audioLocalPath = cursor.getString(localPathIndex);
+                audio.path = cursor.getString(localPathIndex);
                 // Integer column; any non-zero value means downloaded.
                 audio.isDownload = cursor.getInt(downloadIndex) != 0;
                 all.add(audio);

@@ -7,7 +7,7 @@ import com.developer.iphone.vm.WallpaperViewModel;
 import java.util.ArrayList;
 
 import app.wallpaper.data.HistoryRepository;
-import app.wallpaper.model.LinkData;
+import model.LinkData;
 import dd.Function1;
 import dd.Function2;
 import nd.CoroutineScope;
@@ -52,7 +52,7 @@ public final class QueryStoriesData extends SuspendLambda implements Function2 {
                 // afterwards.
                 LinkData story = new LinkData(link);
                 story.id = cursor.getLong(idIndex);
-                story.localFileLink = cursor.getString(localFileIndex);
+                story.localPath = cursor.getString(localFileIndex);
                 all.add(story);
             }
         } finally {

@@ -7,7 +7,7 @@ import com.developer.iphone.vm.WallpaperViewModel;
 import java.util.ArrayList;
 
 import app.wallpaper.data.WallpaperRepository;
-import app.wallpaper.model.IphoneDownloadState;
+import model.IphoneDownloadState;
 import dd.Function1;
 import dd.Function2;
 import nd.CoroutineScope;
@@ -57,7 +57,7 @@ public final class QueryWallpaperData extends SuspendLambda implements Function2
                 IphoneDownloadState wallpaper = new IphoneDownloadState(id, wallpaperType, url);
                 wallpaper.setWallpaperLocalPath(cursor.getString(localPathIndex));
                 // Stored as an integer column; any non-zero value counts as true.
-                wallpaper.isFav = cursor.getInt(favIndex) != 0;
+                wallpaper.favorite = cursor.getInt(favIndex) != 0;
                 all.add(wallpaper);
             }
         } finally {

@@ -2,7 +2,7 @@ package app.wallpaper.job
 
 import app.wallpaper.data.BackgroundTask
 import app.wallpaper.db.executeOnDatabase
-import app.wallpaper.download.LiveDownloadState
+import model.LiveDownloadState
 import com.developer.iphone.vm.WallpaperViewModel
 
 class TagLoadTask(

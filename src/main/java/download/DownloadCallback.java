@@ -1,0 +1,9 @@
+package download;
+
+/**
+ * What the file downloader (com.bumptech.glide.manager.t_2) reports: status 1 progress (percent),
+ * 2 error, 3 done with the saved file's path, 4 cancelled.
+ */
+public interface DownloadCallback {
+    void onProgress(int progress, int status, String outputPath);
+}
