@@ -10,4 +10,8 @@ public final class ViewInflater {
 
     public static void consume(Object value) {
     }
+
+    /** Left by R8 on a path that ends in "throw null"; does nothing. */
+    public static void animateScreen(Object value) {
+    }
 }

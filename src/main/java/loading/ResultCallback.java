@@ -1,0 +1,6 @@
+package loading;
+
+/** A library class that only androidx.activity.d_2's library kinds name (the real library runs its own copy); the smallest stand-in, behaving plainly. */
+public interface ResultCallback {
+    void onResult(Object value);
+}

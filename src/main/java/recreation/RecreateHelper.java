@@ -1,0 +1,9 @@
+package recreation;
+
+/** ActivityRecreator's statics. A library class that only androidx.activity.d_2's library kinds name (the real library runs its own copy); the smallest stand-in, behaving plainly. */
+public final class RecreateHelper {
+    public static int flags;
+
+    private RecreateHelper() {
+    }
+}
