@@ -13,12 +13,13 @@ import com.developer.iphone.vm.WallpaperViewModel;
 
 import jvmsupport.ClassReferences;
 
-import managers.AppBuyManager;
+import ads.BillingManager;
 import managers.RingtoneRepository;
-import managers.WallpaperRepository;
+import ads.WallpaperRepository;
 
-import utils.FileDownloader;
-import utils.WallpaperDownloadListener;
+import app.util.AppSharedPreferences;
+
+import helpers.InternetManager;
 
 /**
  * Fields below are assigned by injection after construction; each getter throws an
@@ -26,11 +27,11 @@ import utils.WallpaperDownloadListener;
  */
 public abstract class WallpaperBaseActivity extends HiltAppCompatActivity {
 
-    public RingtoneRepository ringtoneRepository;
-    public WallpaperRepository wallpaperRepository;
-    public AppBuyManager appRepository;
-    public FileDownloader fileDownloader;
-    public WallpaperDownloadListener downloadListener;
+    public app.core.RingtoneRepository ringtoneRepository;
+    public app.core.WallpaperRepository wallpaperRepository;
+    public app.core.AppRepository appRepository;
+    public app.download.FileDownloader fileDownloader;
+    public app.download.WallpaperDownloadListener downloadListener;
     public WallpaperManager wallpaperManager;
     public final g1_2 wallpaperViewModel;
     public WallpaperBaseActivity activity;
@@ -70,7 +71,7 @@ public abstract class WallpaperBaseActivity extends HiltAppCompatActivity {
     }
 
     public final RingtoneRepository getAdsFullScreenManager() {
-        RingtoneRepository manager = this.ringtoneRepository;
+        RingtoneRepository manager = (RingtoneRepository) this.ringtoneRepository;
         if (manager == null) {
             NullChecks.throwUninitializedPropertyAccessException("adsFullScreenManager");
             throw null;
@@ -79,7 +80,7 @@ public abstract class WallpaperBaseActivity extends HiltAppCompatActivity {
     }
 
     public final WallpaperRepository getAdsNativeManager() {
-        WallpaperRepository manager = this.wallpaperRepository;
+        WallpaperRepository manager = (WallpaperRepository) this.wallpaperRepository;
         if (manager == null) {
             NullChecks.throwUninitializedPropertyAccessException("adsNativeManager");
             throw null;
@@ -87,8 +88,8 @@ public abstract class WallpaperBaseActivity extends HiltAppCompatActivity {
         return manager;
     }
 
-    public final AppBuyManager getAppBuyManager() {
-        AppBuyManager manager = this.appRepository;
+    public final BillingManager getAppBuyManager() {
+        BillingManager manager = (BillingManager) this.appRepository;
         if (manager == null) {
             NullChecks.throwUninitializedPropertyAccessException("appBuyManager");
             throw null;
@@ -96,8 +97,8 @@ public abstract class WallpaperBaseActivity extends HiltAppCompatActivity {
         return manager;
     }
 
-    public final FileDownloader getAppSharedPreferences() {
-        FileDownloader prefs = this.fileDownloader;
+    public final AppSharedPreferences getAppSharedPreferences() {
+        AppSharedPreferences prefs = (AppSharedPreferences) this.fileDownloader;
         if (prefs == null) {
             NullChecks.throwUninitializedPropertyAccessException("appSharedPreferences");
             throw null;
@@ -105,8 +106,8 @@ public abstract class WallpaperBaseActivity extends HiltAppCompatActivity {
         return prefs;
     }
 
-    public final WallpaperDownloadListener getInternetManager() {
-        WallpaperDownloadListener manager = this.downloadListener;
+    public final InternetManager getInternetManager() {
+        InternetManager manager = (InternetManager) this.downloadListener;
         if (manager == null) {
             NullChecks.throwUninitializedPropertyAccessException("internetManager");
             throw null;
