@@ -8,7 +8,7 @@ import app.async.DialogParams;
 import checks.NullChecks;
 
 import com.developer.iphone.SplashActivity;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 
 import listeners.StateUpdateListener;
@@ -25,11 +25,11 @@ public final class UpdateDownloadedListener implements StateUpdateListener {
         this.activity = activity;
     }
 
-    public final void onStateUpdate(zza state) {
+    public final void onStateUpdate(InstallState state) {
         int defaultState = SplashActivity.DEFAULT_STATE;
         NullChecks.checkNotNullParameter("this$0", activity);
         // 11: the update has been downloaded
-        if (state.a == 11) {
+        if (state.installStatus() == 11) {
             try {
                 DialogBuilder alertBuilder = new DialogBuilder(activity);
                 DialogParams controller = alertBuilder.params;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.NullChecks;
 
 /** Tells whether a state is the captured one, unless the captured one is data or final. */
-public final class StateMatchPredicate extends SuspendLambda implements Function2 {
+public final class StateMatchPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State origin;
     public Object candidate;
 
