@@ -23,6 +23,12 @@ public final class PagedContentBinding {
     public final TextView title;
     public final AppCompatImageView backButton;
     public final TextView titleView;
+    // MainActivity2's names: the title, the pro crown (also icon) and the back arrow, which there
+    // leaves the app.
+    public final TextView titleText;
+    public final AppCompatImageView proButton;
+    public final AppCompatImageView icon;
+    public final AppCompatImageView menuButton;
 
     public PagedContentBinding(RelativeLayout root, AppCompatImageView crownImage, TextView title,
                                AppCompatImageView toolbarImage, AppCompatImageView toolbarImage2) {
@@ -34,6 +40,10 @@ public final class PagedContentBinding {
         this.toolbarImage2 = toolbarImage2;
         this.backButton = toolbarImage;
         this.titleView = title;
+        this.titleText = title;
+        this.proButton = crownImage;
+        this.icon = crownImage;
+        this.menuButton = toolbarImage;
     }
 
     /**

@@ -44,7 +44,7 @@ import checks.NullChecks;
 import recycler.ListDiffer;
 import recycler.PageViewHolder;
 
-import targets.WallpaperTarget;
+import common.MiscUtil;
 
 /** Click listener shared by several screens; clickAction selects what a click does. */
 public final class ItemClickListener implements View.OnClickListener {
@@ -162,7 +162,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String path = (String) localPath.element;
                 NullChecks.checkParameter("b", path);
                 preferences.editor.putString("wallpaperPath", path).apply();
-                fragment.Z().f(fragment.a0(), WallpaperTarget.SELECTED, new LiveWallpaperSetter(fragment, localPath));
+                fragment.Z().f(fragment.a0(), MiscUtil.fsAtSetWallpaper, new LiveWallpaperSetter(fragment, localPath));
                 return;
             }
             case 5: {

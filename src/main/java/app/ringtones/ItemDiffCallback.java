@@ -18,6 +18,47 @@ public final class ItemDiffCallback extends DiffCallback {
         this.kind = kind;
     }
 
+    /**
+     * Which rows are the same row: kinds 0 and 5 compare live or HD wallpapers, 1 and 6 ringtones,
+     * 2 and 3 iPhone wallpapers, 4 languages (one shared list, so the same objects).
+     */
+    @Override
+    public final boolean areItemsTheSame(Object first, Object second) {
+        switch (kind) {
+            case 0:
+            case 5:
+                return isKeySame((LiveDownloadState) first, (LiveDownloadState) second);
+            case 1:
+            case 6:
+                return isIdSame((AudioData) first, (AudioData) second);
+            case 2:
+                return isItemSame((IphoneDownloadState) first, (IphoneDownloadState) second);
+            case 3:
+                return isIdentitySame((IphoneDownloadState) first, (IphoneDownloadState) second);
+            default:
+                return first == second;
+        }
+    }
+
+    /**
+     * Whether a row must be bound again: a changed favourite flag or local path counts, so the
+     * heart and the download state follow the table.
+     */
+    @Override
+    public final boolean areContentsTheSame(Object first, Object second) {
+        switch (kind) {
+            case 1:
+            case 6:
+                return isContentSame((AudioData) first, (AudioData) second);
+            case 2:
+                return isIdentitySame((IphoneDownloadState) first, (IphoneDownloadState) second);
+            case 3:
+                return isItemSame((IphoneDownloadState) first, (IphoneDownloadState) second);
+            default:
+                return first.equals(second);
+        }
+    }
+
     public final boolean isContentSame(AudioData first, AudioData second) {
         switch (kind) {
             case 1:

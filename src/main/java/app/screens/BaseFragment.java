@@ -8,13 +8,12 @@ import android.view.LayoutInflater;
 
 import app.nortevex.ui.BaseWallpaperFragment;
 import ui.binding.TextIconRowBinding;
-import di.AppComponent;
+import app.binding.AppComponent;
 import app.binding.FragmentComponent;
-import helpers.FileDownloader;
+import app.util.AppSharedPreferences;
 import helpers.InternetManager;
-import helpers.RingtoneDownloader;
 import managers.RingtoneRepository;
-import managers.WallpaperRepository;
+import ads.WallpaperRepository;
 import util.NullChecks;
 
 /**
@@ -25,6 +24,11 @@ public abstract class BaseFragment extends BaseWallpaperFragment {
     public dagger.hilt.android.internal.managers.k_2 componentManager8;
     public boolean injected8;
     public boolean injectedDone = false;
+    // The intro pages and the settings tab read these under their own names.
+    public AppSharedPreferences fileDownloader;
+    public WallpaperRepository wallpaperRepository;
+    public InternetManager ringtoneDownloader;
+    public InternetManager internetManager;
 
     @Override
     public final void onAttach(Context context) {
@@ -55,12 +59,12 @@ public abstract class BaseFragment extends BaseWallpaperFragment {
             InfoFragment fragment = (InfoFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             AppComponent appComponent = fragmentComponent.appComponent;
-            fragment.fileDownloader = (FileDownloader) appComponent.fileDownloaderProvider.get();
+            fragment.fileDownloader = (AppSharedPreferences) appComponent.fileDownloaderProvider.get();
             // The repository is fetched but never stored, so any side effects of the provider
             // still run on first injection.
-            RingtoneRepository ringtoneRepository = (RingtoneRepository) appComponent.ringtoneRepositoryProvider.get();
+            RingtoneRepository ringtoneRepository = (RingtoneRepository) appComponent.networkProvider.get();
             fragment.wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
-            fragment.ringtoneDownloader = (RingtoneDownloader) appComponent.ringtoneDownloaderProvider.get();
+            fragment.ringtoneDownloader = (InternetManager) appComponent.ringtoneDownloaderProvider.get();
             fragment.wallpaperManager = (WallpaperManager) appComponent.wallpaperManagerProvider.get();
             fragment.internetManager = (InternetManager) appComponent.internetManagerProvider.get();
             fragment.binding = (TextIconRowBinding) fragmentComponent.textIconRowBindingProvider.get();

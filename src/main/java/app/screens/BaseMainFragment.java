@@ -8,14 +8,13 @@ import android.view.LayoutInflater;
 
 import app.nortevex.ui.BaseWallpaperFragment;
 import ui.binding.NewMoreBinding;
-import di.AppComponent;
+import app.binding.AppComponent;
 import app.binding.FragmentComponent;
-import helpers.FileDownloader;
+import app.util.AppSharedPreferences;
 import helpers.InternetManager;
-import helpers.RingtoneDownloader;
-import managers.AppBuyManager;
+import ads.BillingManager;
 import managers.RingtoneRepository;
-import managers.WallpaperRepository;
+import ads.WallpaperRepository;
 import util.NullChecks;
 
 /**
@@ -26,6 +25,11 @@ public abstract class BaseMainFragment extends BaseWallpaperFragment {
     public dagger.hilt.android.internal.managers.k_2 componentManager9;
     public boolean injected9;
     public boolean injectedDone = false;
+    // The intro pages and the settings tab read these under their own names.
+    public AppSharedPreferences fileDownloader;
+    public WallpaperRepository wallpaperRepository;
+    public InternetManager ringtoneDownloader;
+    public InternetManager internetManager;
 
     @Override
     public final void onAttach(Context context) {
@@ -54,15 +58,15 @@ public abstract class BaseMainFragment extends BaseWallpaperFragment {
             SettingsFragment fragment = (SettingsFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             AppComponent appComponent = fragmentComponent.appComponent;
-            fragment.fileDownloader = (FileDownloader) appComponent.fileDownloaderProvider.get();
+            fragment.fileDownloader = (AppSharedPreferences) appComponent.fileDownloaderProvider.get();
             // Resolved for the provider's side effects only; the value is discarded.
-            RingtoneRepository ringtoneRepository = (RingtoneRepository) appComponent.ringtoneRepositoryProvider.get();
+            RingtoneRepository ringtoneRepository = (RingtoneRepository) appComponent.networkProvider.get();
             fragment.wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
-            fragment.ringtoneDownloader = (RingtoneDownloader) appComponent.ringtoneDownloaderProvider.get();
+            fragment.ringtoneDownloader = (InternetManager) appComponent.ringtoneDownloaderProvider.get();
             fragment.wallpaperManager = (WallpaperManager) appComponent.wallpaperManagerProvider.get();
             fragment.internetManager = (InternetManager) appComponent.internetManagerProvider.get();
             // uiManager must be set here because SettingsFragment.N throws if it is still null.
-            fragment.uiManager = (AppBuyManager) appComponent.appBuyManagerProvider.get();
+            fragment.uiManager = (BillingManager) appComponent.appBuyManagerProvider.get();
             fragment.binding = (NewMoreBinding) fragmentComponent.newMoreBindingProvider.get();
         }
     }

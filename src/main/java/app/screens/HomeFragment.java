@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 
 import androidx.cardview.widget.CardView;
 
-import async.TaskRunner;
+import app.async.TaskRunner;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 import ui.binding.NewHomeBinding;
 import util.NullChecks;

@@ -1,7 +1,7 @@
 package app.screens;
 
 import androidx.activity.d_2;
-import async.TaskRunner;
+import app.async.TaskRunner;
 import app.nortevex.ui.BaseWallpaperFragment;
 import billing.ResultData;
 import ui.binding.NewMoreBinding;

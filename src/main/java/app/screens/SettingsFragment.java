@@ -9,14 +9,14 @@ import billing.ResultData;
 import callbacks.ResultCallback;
 import contracts.StartActivityContract;
 import ui.binding.NewMoreBinding;
-import managers.AppBuyManager;
+import ads.BillingManager;
 import util.NullChecks;
 
 public final class SettingsFragment extends BaseMainFragment {
     public static final int DEFAULT_CODE;
     public ResultData product;
     public NewMoreBinding binding;
-    public AppBuyManager uiManager;
+    public BillingManager uiManager;
     /**
      * Registered in the constructor because activity result launchers must be registered before
      * the fragment is created.
@@ -64,7 +64,7 @@ public final class SettingsFragment extends BaseMainFragment {
             newMoreBinding.privacyPolicyLayout.setOnClickListener(new MenuClickListener(settingsFragment, 3));
             // The shown version is a fixed string and is not read from the package.
             newMoreBinding.versionText.setText("6.0.7");
-            final AppBuyManager uiManager = this.uiManager;
+            final BillingManager uiManager = this.uiManager;
             if (uiManager != null) {
                 // Registering here replaces the manager's callback each time the view is created,
                 // binding it to the current views.

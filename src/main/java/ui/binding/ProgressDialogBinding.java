@@ -20,6 +20,9 @@ public final class ProgressDialogBinding {
     public final RelativeLayout root;
     public final ProgressBar primaryProgress;
     public final TextView messageText;
+    // SplashActivity's names for the two bars.
+    public final ProgressBar progressBar;
+    public final ProgressBar progressBar2;
 
     /**
      * The second progress bar comes before the message in the argument list.
@@ -36,5 +39,7 @@ public final class ProgressDialogBinding {
         this.root = this.rootView;
         this.primaryProgress = this.progress;
         this.messageText = this.msg;
+        this.progressBar = this.progress;
+        this.progressBar2 = this.progressSecond;
     }
 }

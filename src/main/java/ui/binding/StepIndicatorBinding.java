@@ -29,6 +29,19 @@ public final class StepIndicatorBinding {
     // The names the callers read these views by.
     public final LinearLayout root;
     public final ViewPager2 viewPager;
+    // MainActivity2's names: the three tabs (home, favourites, more) with their icons and
+    // captions, and the top bar.
+    public final LinearLayout homeTab;
+    public final AppCompatImageView homeIcon;
+    public final TextView homeText;
+    public final LinearLayout favoriteTab;
+    public final AppCompatImageView favoriteIcon;
+    public final TextView favoriteText;
+    public final LinearLayout moreTab;
+    public final AppCompatImageView moreIcon;
+    public final TextView moreText;
+    public final PagedContentBinding toolbar;
+    public final PagedContentBinding header;
 
     /**
      * Parameters come grouped by step, icon then container then label for steps one to three, then
@@ -61,6 +74,17 @@ public final class StepIndicatorBinding {
         this.pager = pager;
         this.root = this.rootView;
         this.viewPager = this.pager;
+        this.homeTab = stepTwo;
+        this.homeIcon = iconTwo;
+        this.homeText = labelTwo;
+        this.favoriteTab = stepOne;
+        this.favoriteIcon = iconOne;
+        this.favoriteText = labelOne;
+        this.moreTab = stepThree;
+        this.moreIcon = iconThree;
+        this.moreText = labelThree;
+        this.toolbar = content;
+        this.header = content;
     }
 
 }

@@ -117,6 +117,11 @@ public final class StoriesPagerAdapter extends FragmentStateAdapter {
         }
     }
 
+    // The main screen's name for addItem.
+    public final void addFragment(BaseWallpaperFragment baseWallpaperFragment) {
+        addItem(baseWallpaperFragment);
+    }
+
     public StoriesPagerAdapter(WallpaperBaseActivity activity) {
         super(activity);
         this.kind = 0;

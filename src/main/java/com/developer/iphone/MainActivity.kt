@@ -20,7 +20,7 @@ import com.google.android.material.snackbar.Snackbar
 
 import compat.ColorResolver
 
-import config.AdConfig
+import common.MiscUtil as AdConfig
 
 import contract.ResultContract
 

@@ -12,7 +12,7 @@ import ads.ActivityHost
 import ads.AdManagerRunnable
 import ads.SplashInterstitialCallback
 import anim.ProgressUpdateListener
-import appupdate.ConsentForm
+import appupdate.InAppUpdateManager as ConsentForm
 import appupdate.MediaRepository
 import app.binding.InsetsHelper
 import app.binding.KindedCallback
@@ -30,14 +30,15 @@ import configsync.RemoteConfigListener
 import consent.ConsentParams
 import contract.IntentSenderContract
 import core.AppComponents
-import core.RemoteSettings
+import common.MiscUtil
 import ui.binding.ProgressDialogBinding
-import dialog.LoadingDialog
+import dialogs.LoadingDialog
 import helpers.TaskRunner
 import kotlinx.coroutines.launch
-import lambdas.ActivityLambda
+import app.dispatch.CallbackDispatcher as ActivityLambda
 import listeners.SimpleListener
 import app.ui.util.ViewUtils
+import app.wallpaper.WallpaperLoader
 import remoteconfig.RemoteConfigProvider
 import storage.ConfigUpdateCallback
 import java.util.concurrent.atomic.AtomicBoolean
@@ -48,6 +49,7 @@ class SplashActivity : ScreenActivityInjector(1) {
 
     companion object {
         const val DEFAULT_STATE = 0
+        const val PLACEHOLDER_INDEX = 0
     }
 
     var consentShown = false
@@ -55,7 +57,14 @@ class SplashActivity : ScreenActivityInjector(1) {
     val consentListener = UpdateDownloadedListener(this)
     var progressAnimator: ValueAnimator? = null
     var animationSkipped = false
+    @JvmField
     val resultLauncher = registerForActivityResult(IntentSenderContract(), UpdateResultHandler(this))
+
+    // The update check (CallbackDispatcher kind 4) reads the manager and its listener as fields.
+    @JvmField
+    var appUpdateManager: ConsentForm? = null
+    @JvmField
+    val updateListener = consentListener
 
     val isProceeding = AtomicBoolean(false)
 
@@ -78,6 +87,7 @@ class SplashActivity : ScreenActivityInjector(1) {
             // through to startAdFlow, so the splash never stalls on consent.
             val repository = MediaRepository.create(this)!!
             consentForm = repository
+            appUpdateManager = repository
             val infoTask = repository.fetchInfo()
 
             val successAction = ActivityLambda(4, this)
@@ -102,7 +112,7 @@ class SplashActivity : ScreenActivityInjector(1) {
         getAppBuyManager().setListener(null)
 
         val model = getWallpaperViewModel()
-        model.viewModelScope.launch { model.fetchTags() }
+        WallpaperLoader.loadWallpapers(model, getAppSharedPreferences())
 
         TaskRunner.logEvent(this, "splash_launch")
 
@@ -176,7 +186,7 @@ class SplashActivity : ScreenActivityInjector(1) {
         progressAnimator = ValueAnimator.ofFloat(0f, 100f).apply {
             // The animation runs one second longer than the ad timeout, so the bar is still moving
             // when the timeout fires; with a 5 second timeout it lasts 6000 ms.
-            duration = (RemoteSettings.adTimeoutSeconds + 1L) * 1000
+            duration = (MiscUtil.splashTime + 1L) * 1000
             addUpdateListener(ProgressUpdateListener(2, this@SplashActivity))
             start()
         }
@@ -217,7 +227,7 @@ class SplashActivity : ScreenActivityInjector(1) {
         splashAdsManager.isShowingLoadingAd = false
         splashAdsManager.loadingDialog = LoadingDialog(activity)
         splashAdsManager.pendingAction = AdManagerRunnable(splashAdsManager, 0)
-        val timeoutSeconds = RemoteSettings.adTimeoutSeconds
+        val timeoutSeconds = MiscUtil.splashTime
         try {
             val isPremium = splashAdsManager.preferences.isPremium()
             val handler = splashAdsManager.handler

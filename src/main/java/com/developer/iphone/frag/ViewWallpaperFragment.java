@@ -23,7 +23,7 @@ import app.binding.ItemStateViewModel;
 
 import common.BaseListAdapter;
 
-import snap.WallpaperSnapHelper;
+import snap.PageSnapHelper;
 
 import ui.binding.ViewWallpaperBinding;
 
@@ -49,7 +49,7 @@ import download.DownloadAdapterObserver;
 import model.IphoneDownloadState;
 import model.LiveDownloadState;
 
-import config.AdConfig;
+import common.MiscUtil;
 
 public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
 
@@ -118,7 +118,7 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
         }
         RecyclerView recyclerView = currentBinding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
-        new WallpaperSnapHelper().attachToRecyclerView(recyclerView);
+        new PageSnapHelper().attachToRecyclerView(recyclerView);
         // "wallpaperType" is checked first, so when both keys are present the recent list wins.
         if (bundle.containsKey("wallpaperType")) {
             ArrayList recentItems = viewModel.recentItems;
@@ -182,7 +182,7 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
         }
         currentBinding.localView.setOnClickListener(new ItemClickListener(this, 4, shared));
         // The full-screen ad is requested only after the pager and click handlers are wired.
-        getAdsFullScreenManager().show(requireActivity(), AdConfig.viewWallpaperAd);
+        getAdsFullScreenManager().show(requireActivity(), MiscUtil.fsAtSetWallpaper);
     }
 
     /**

@@ -34,10 +34,14 @@ class MainActivity2 : MainActivityInjector(1) {
     }
 
     lateinit var binding: StepIndicatorBinding
+    @JvmField
     var backPressedOnce = false
 
+    @JvmField
     var currentTab = DEFAULT_TAB
+    @JvmField
     var dialogHolder: ResultData? = null
+    @JvmField
     val resultLauncher = registerForActivityResult(
 
             ActivityContract(),
