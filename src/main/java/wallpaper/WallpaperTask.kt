@@ -15,7 +15,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.net.HttpURLConnection
 import java.net.URL
-import refs.ObjectHolder
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import app.util.AppSharedPreferences as FileDownloader
 import app.wallpaper.WallpaperLoader
@@ -74,8 +74,8 @@ class WallpaperTask(
         }
 
         4 -> {
-            val userState = argument as ObjectHolder
-            (owner as t_2).m(userState.value as String, true)
+            val userState = argument as Ref.ObjectRef<*>
+            (owner as t_2).m(userState.element as String, true)
             Unit
         }
 

@@ -2,7 +2,6 @@ package app.wallpaper;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -155,8 +154,9 @@ public class ContentSyncAndDownloadTest {
 
         DownloadHelper.start(context, vm, new DownloadRequest(url));
 
-        AudioData row = (AudioData) first(await(vm.ringtones, l -> !((AudioData) first(l)).path.isEmpty()));
-        assertFalse(row.isDownload);
+        // The path is stored, then the row stops showing the download.
+        AudioData row = (AudioData) first(await(vm.ringtones, l -> !((AudioData) first(l)).isDownload
+                && !((AudioData) first(l)).path.isEmpty()));
         assertEquals(context.getExternalFilesDir(Environment.DIRECTORY_RINGTONES), new File(row.path).getParentFile());
         assertArrayEquals(PICTURE, Files.readAllBytes(new File(row.path).toPath()));
     }
