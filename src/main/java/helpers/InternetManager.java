@@ -9,7 +9,8 @@ import android.net.NetworkCapabilities;
  * Answers whether the device can reach the internet right now. Callers in other packages name
  * this class InternetController, WallpaperDownloadListener, RingtoneDownloader or NetworkManager.
  */
-public final class InternetManager implements app.download.WallpaperDownloadListener, download.WallpaperDownloadListener {
+public final class InternetManager implements app.download.WallpaperDownloadListener, download.WallpaperDownloadListener,
+        download.RingtoneDownloader, helpers.WallpaperDownloadListener, InternetController {
     public final ConnectivityManager connectivityManager;
 
     public InternetManager(Context context) {

@@ -6,10 +6,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Material's BottomSheetDialog under the name the callers use. L tells whether the dialog may be
- * cancelled (the library keeps this private), kept in step with setCancelable.
+ * cancelled (the library keeps this private), kept in step with setCancelable. K is the
+ * dismiss-with-animation flag, set before the dialog is shown and handed to the library then.
  */
 public class g_2 extends BottomSheetDialog {
     public boolean L = true;
+    public boolean K;
 
     public g_2(Context context) {
         super(context);
@@ -19,5 +21,11 @@ public class g_2 extends BottomSheetDialog {
     public void setCancelable(boolean cancelable) {
         super.setCancelable(cancelable);
         L = cancelable;
+    }
+
+    @Override
+    public void show() {
+        setDismissWithAnimation(K);
+        super.show();
     }
 }

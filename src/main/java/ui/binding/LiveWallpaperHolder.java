@@ -25,6 +25,8 @@ public final class LiveWallpaperHolder {
     public final LinearLayout retryView;
     public final PlayerView playerView;
     public final ProgressBar progress;
+    // The spinner shown while the player buffers (PreviewPlaybackListener).
+    public final ProgressBar loadingView;
     public final LinearLayout downloadOverlay;
     public final LinearLayout overlay;
     public final AppCompatImageView backButton;
@@ -49,6 +51,7 @@ public final class LiveWallpaperHolder {
         this.retryView = otherOption;
         this.playerView = playerViewStory;
         this.progress = progress;
+        this.loadingView = progress;
         this.downloadOverlay = showDownloadLayout;
         this.overlay = showDownloadLayout;
         this.backButton = toolbarImage;

@@ -28,6 +28,8 @@ public final class StatusPlayBinding {
     public final AppCompatImageView playPauseIcon;
     public final PlayerView playerView;
     public final ProgressBar progress;
+    // The spinner shown while the player buffers (PreviewPlaybackListener).
+    public final ProgressBar loadingView;
     public final AppCompatImageView shareButton;
     public final LinearLayout progressLayout;
     public final LinearLayout overlay;
@@ -54,6 +56,7 @@ public final class StatusPlayBinding {
         this.playPauseIcon = playPauseImageView;
         this.playerView = playerView;
         this.progress = progress;
+        this.loadingView = progress;
         this.shareButton = shareImageView;
         this.progressLayout = showDownloadLayout;
         this.overlay = showDownloadLayout;

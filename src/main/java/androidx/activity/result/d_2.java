@@ -1,7 +1,13 @@
 package androidx.activity.result;
 
-/** ActivityResultLauncher under its R8 name: a(input) is launch(input). */
-public final class d_2 {
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
+
+/**
+ * ActivityResultLauncher under its R8 name: a(input) is launch(input). It is itself a launcher
+ * handing on to the registered one, so fields typed by the real name hold it too.
+ */
+public final class d_2 extends ActivityResultLauncher<Object> {
     public final ActivityResultLauncher launcher;
 
     public d_2(ActivityResultLauncher launcher) {
@@ -10,5 +16,20 @@ public final class d_2 {
 
     public void a(Object input) {
         launcher.launch(input);
+    }
+
+    @Override
+    public void launch(Object input, ActivityOptionsCompat options) {
+        launcher.launch(input, options);
+    }
+
+    @Override
+    public void unregister() {
+        launcher.unregister();
+    }
+
+    @Override
+    public ActivityResultContract<Object, ?> getContract() {
+        return launcher.getContract();
     }
 }

@@ -154,6 +154,14 @@ public abstract class z_2 extends Fragment {
         return getString(resId);
     }
 
+    /** isAdded. */
+    public final boolean u() {
+        return isAdded();
+    }
+
+    /** The inflater the fragment keeps once built (mLayoutInflater): null until a caller stores one. */
+    public LayoutInflater o0;
+
     public final void Y(Intent intent) {
         startActivity(intent);
     }

@@ -32,8 +32,9 @@ import ads.WallpaperRepository;
 
 import qc.GeneratedComponentSource;
 
-import app.util.AppSharedPreferences;
-import helpers.InternetManager;
+import y6.FileDownloader;
+import y6.RingtoneDownloader;
+import y6.WallpaperDownloadListener;
 
 /**
  * Base for the wallpaper screens: builds the component context, injects the shared dependencies
@@ -42,12 +43,12 @@ import helpers.InternetManager;
 public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComponentSource {
 
     public c0_2 fragmentActivity;
-    public InternetManager preferences;
+    public RingtoneDownloader preferences;
     public Handler handler;
     public RingtoneRepository adsFullScreenManager;
-    public AppSharedPreferences adController;
+    public FileDownloader adController;
     public WallpaperManager wallpaperManager;
-    public InternetManager mediaHelper;
+    public WallpaperDownloadListener mediaHelper;
     public dagger.hilt.android.internal.managers.k_2 componentContext;
     public final Object lock = new Object();
     public boolean contextChecked;
@@ -83,7 +84,7 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
         super();
         h1_2 ownerProducer = new h1_2(1, this);
         tc.LazyValue ownerLazy = CloseableKt.lazy(new y0.OwnerProducerFunction(ownerProducer, 1));
-        ed.ClassReference viewModelClass = ed.ReflectionHelper.getKotlinClass(WallpaperViewModel.class);
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WallpaperViewModel.class);
         v0.StoreProducerFunction storeProducer = new v0.StoreProducerFunction(8, ownerLazy);
         x0.ViewModelProducerFunction extrasProducer = new x0.ViewModelProducerFunction(null, 2, ownerLazy);
         x0.ViewModelProducerFunction factoryProducer = new x0.ViewModelProducerFunction(this, 3, ownerLazy);
@@ -106,6 +107,21 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
         // This throws whenever the field is still null, which happens before injection has run.
         NullChecks.throwUninitialized("adsFullScreenManager");
         throw null;
+    }
+
+    /**
+     * The full-screen ad manager under the name SetRingtoneFragment and ItemClickListener call it
+     * by.
+     */
+    public final RingtoneRepository Z() {
+        return getAdsFullScreenManager();
+    }
+
+    /**
+     * The generated component under the name the Hilt bases call it by.
+     */
+    public final Object a() {
+        return generatedComponent();
     }
 
     public final c0_2 getFragmentActivity() {
@@ -159,13 +175,13 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
             this.injected = true;
             // The repository is fetched but never stored, so each call only triggers its provider.
             AppComponent appComponent = ((FragmentComponent) ((BaseWallpaperFragmentInjector) generatedComponent())).appComponent;
-            preferences = (InternetManager) appComponent.analyticsProvider.get();
+            preferences = (RingtoneDownloader) appComponent.analyticsProvider.get();
             WallpaperRepository wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
             RingtoneRepository adsFullScreenManager = (RingtoneRepository) appComponent.networkProvider.get();
             this.adsFullScreenManager = adsFullScreenManager;
-            adController = (AppSharedPreferences) appComponent.appOpenAdsProvider.get();
+            adController = (FileDownloader) appComponent.appOpenAdsProvider.get();
             wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
-            mediaHelper = (InternetManager) appComponent.executorProvider.get();
+            mediaHelper = (WallpaperDownloadListener) appComponent.executorProvider.get();
         }
     }
 

@@ -16,8 +16,8 @@ import coroutines.ScopeProvider;
 import download.DownloadAdapterObserver;
 import model.IphoneDownloadState;
 import model.LiveDownloadState;
-import refs.LongHolder;
-import refs.ObjectHolder;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import ui.binding.ViewWallpaperBinding;
 import utils.TaskRunner;
 
@@ -33,10 +33,10 @@ public final class DownloadProgressTask implements Runnable {
     public final ViewWallpaperFragment fragment;
     public final ViewWallpaperBinding itemBinding;
     public final String outputPath;
-    public final LongHolder wallpaperIdRef;
-    public final ObjectHolder localPathRef;
+    public final LongRef wallpaperIdRef;
+    public final ObjectRef localPathRef;
 
-    public DownloadProgressTask(int mode, ViewWallpaperBinding itemBinding, ViewWallpaperFragment fragment, ItemStateViewModel wallpaperListData,String outputPath,LongHolder wallpaperIdRef,ObjectHolder localPathRef, int progress){
+    public DownloadProgressTask(int mode, ViewWallpaperBinding itemBinding, ViewWallpaperFragment fragment, ItemStateViewModel wallpaperListData,String outputPath,LongRef wallpaperIdRef,ObjectRef localPathRef, int progress){
         this.mode=mode;
         this. itemBinding=itemBinding;
         this.fragment=fragment;
@@ -58,9 +58,9 @@ public final class DownloadProgressTask implements Runnable {
         NullChecks.checkParameter("$wallpaperListData", wallpaperListData);
         String outputPath=this.outputPath;
         NullChecks.checkParameter("$outputPath", outputPath);
-        LongHolder wallpaperIdRef=this.wallpaperIdRef;
+        LongRef wallpaperIdRef=this.wallpaperIdRef;
         NullChecks.checkParameter("$id", wallpaperIdRef);
-        ObjectHolder localPathRef=this.localPathRef;
+        ObjectRef localPathRef=this.localPathRef;
         NullChecks.checkParameter("$localPath", localPathRef);
         int mode=this.mode;
         DownloadButtonProgress downloadButton = itemBinding.downloadButton;
@@ -112,7 +112,7 @@ public final class DownloadProgressTask implements Runnable {
 
                                 }
                                 WallpaperViewModel viewModel = fragment.getWallpaperViewModel();
-                                long wallpaperId = wallpaperIdRef.value;
+                                long wallpaperId = wallpaperIdRef.element;
                                 NullChecks.launch(ScopeProvider.of(viewModel), null, new SaveWallpaperTask(viewModel, wallpaperId, outputPath, null), 3);
                             } else {
                                 int position = fragment.currentPosition;
@@ -120,7 +120,7 @@ public final class DownloadProgressTask implements Runnable {
                                     ((LiveDownloadState) wallpaperListData.items.get(position)).setLocalPath(outputPath);
                                 }
                                 WallpaperViewModel viewModel = fragment.getWallpaperViewModel();
-                                long wallpaperId = wallpaperIdRef.value;
+                                long wallpaperId = wallpaperIdRef.element;
                                 viewModel.updateWallpaperFile(outputPath, wallpaperId);
                             }
                         }catch (Exception ex){
@@ -128,7 +128,7 @@ public final class DownloadProgressTask implements Runnable {
                         }
                         // The holder is updated even when saving failed, so the page then shows
                         // the local file.
-                        localPathRef.value = outputPath;
+                        localPathRef.element = outputPath;
                         if(downloadButton.getCurrState()!=1) {
                             downloadButton.d();
                         }

@@ -11,8 +11,9 @@ import app.binding.FragmentComponent;
 import checks.NullChecks;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
-import app.util.AppSharedPreferences;
-import helpers.InternetManager;
+import download.FileDownloader;
+import download.RingtoneDownloader;
+import download.WallpaperDownloadListener;
 import managers.RingtoneRepository;
 import ads.WallpaperRepository;
 import ui.binding.StatusPlayBinding;
@@ -52,14 +53,14 @@ public abstract class HiltPreviewFragment extends BaseWallpaperFragment {
             VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) previewFragmentComponent;
             AppComponent appComponent = fragmentComponent.appComponent;
-            videoPlayerFragment.preferences = (InternetManager) appComponent.analyticsProvider.get();
+            videoPlayerFragment.preferences = (RingtoneDownloader) appComponent.analyticsProvider.get();
             // The repository is fetched but never stored, so only the provider call itself takes
             // effect.
             WallpaperRepository wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
             videoPlayerFragment.adsFullScreenManager = (RingtoneRepository) appComponent.networkProvider.get();
-            videoPlayerFragment.adController = (AppSharedPreferences) appComponent.appOpenAdsProvider.get();
+            videoPlayerFragment.adController = (FileDownloader) appComponent.appOpenAdsProvider.get();
             videoPlayerFragment.wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
-            videoPlayerFragment.mediaHelper = (InternetManager) appComponent.executorProvider.get();
+            videoPlayerFragment.mediaHelper = (WallpaperDownloadListener) appComponent.executorProvider.get();
             videoPlayerFragment.binding = (StatusPlayBinding) fragmentComponent.statusPlayProvider.get();
         }
     }

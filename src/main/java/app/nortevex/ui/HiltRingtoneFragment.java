@@ -12,8 +12,9 @@ import checks.NullChecks;
 import com.developer.iphone.frag.SetRingtoneFragment;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
-import app.util.AppSharedPreferences;
-import helpers.InternetManager;
+import download.FileDownloader;
+import download.RingtoneDownloader;
+import download.WallpaperDownloadListener;
 import managers.RingtoneRepository;
 import ads.WallpaperRepository;
 import ui.binding.QuadContainerBinding;
@@ -53,14 +54,14 @@ public abstract class HiltRingtoneFragment extends BaseWallpaperFragment {
             SetRingtoneFragment setRingtoneFragment = (SetRingtoneFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) ringtoneFragmentComponent;
             AppComponent appComponent = fragmentComponent.appComponent;
-            setRingtoneFragment.preferences = (InternetManager) appComponent.analyticsProvider.get();
+            setRingtoneFragment.preferences = (RingtoneDownloader) appComponent.analyticsProvider.get();
             // The repository is fetched but never stored, so only the provider call itself takes
             // effect.
             WallpaperRepository wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
             setRingtoneFragment.adsFullScreenManager = (RingtoneRepository) appComponent.networkProvider.get();
-            setRingtoneFragment.adController = (AppSharedPreferences) appComponent.appOpenAdsProvider.get();
+            setRingtoneFragment.adController = (FileDownloader) appComponent.appOpenAdsProvider.get();
             setRingtoneFragment.wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
-            setRingtoneFragment.mediaHelper = (InternetManager) appComponent.executorProvider.get();
+            setRingtoneFragment.mediaHelper = (WallpaperDownloadListener) appComponent.executorProvider.get();
             setRingtoneFragment.binding = (QuadContainerBinding) fragmentComponent.setRingtoneProvider.get();
         }
     }

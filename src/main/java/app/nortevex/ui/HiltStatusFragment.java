@@ -12,8 +12,9 @@ import checks.NullChecks;
 import com.developer.iphone.frag.StatusFragment;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
-import app.util.AppSharedPreferences;
-import helpers.InternetManager;
+import download.FileDownloader;
+import download.RingtoneDownloader;
+import download.WallpaperDownloadListener;
 import managers.RingtoneRepository;
 import ads.WallpaperRepository;
 import ui.binding.IconTabPagerBinding;
@@ -53,14 +54,14 @@ public abstract class HiltStatusFragment extends BaseWallpaperFragment {
             StatusFragment statusFragment = (StatusFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) statusFragmentComponent;
             AppComponent appComponent = fragmentComponent.appComponent;
-            statusFragment.preferences = (InternetManager) appComponent.analyticsProvider.get();
+            statusFragment.preferences = (RingtoneDownloader) appComponent.analyticsProvider.get();
             // The repository is fetched but never stored, so only the provider call itself takes
             // effect.
             WallpaperRepository wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
             statusFragment.adsFullScreenManager = (RingtoneRepository) appComponent.networkProvider.get();
-            statusFragment.adController = (AppSharedPreferences) appComponent.appOpenAdsProvider.get();
+            statusFragment.adController = (FileDownloader) appComponent.appOpenAdsProvider.get();
             statusFragment.wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
-            statusFragment.mediaHelper = (InternetManager) appComponent.executorProvider.get();
+            statusFragment.mediaHelper = (WallpaperDownloadListener) appComponent.executorProvider.get();
             statusFragment.binding = (IconTabPagerBinding) fragmentComponent.statusProvider.get();
         }
     }

@@ -10,9 +10,10 @@ import app.binding.AppComponent;
 import app.binding.FragmentComponent;
 import checks.NullChecks;
 import com.developer.iphone.frag.SuccessFragment;
+import helpers.FileDownloader;
+import helpers.InternetController;
+import helpers.WallpaperDownloadListener;
 import ads.WallpaperRepository;
-import app.util.AppSharedPreferences;
-import helpers.InternetManager;
 import managers.RingtoneRepository;
 import ui.binding.TextRowBinding;
 
@@ -86,17 +87,17 @@ public abstract class HiltSuccessFragmentBase extends BaseWallpaperFragment {
             SuccessFragment fragment = (SuccessFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             AppComponent appComponent = fragmentComponent.appComponent;
-            InternetManager internetController = (InternetManager) appComponent.analyticsProvider.get();
+            InternetController internetController = (InternetController) appComponent.analyticsProvider.get();
             fragment.internetController = internetController;
             // resolved but not stored
             WallpaperRepository ringtoneDownloader = (WallpaperRepository) appComponent.databaseProvider.get();
             RingtoneRepository repository = (RingtoneRepository) appComponent.networkProvider.get();
             fragment.adsFullScreenManager = repository;
-            AppSharedPreferences fileDownloader = (AppSharedPreferences) appComponent.appOpenAdsProvider.get();
+            FileDownloader fileDownloader = (FileDownloader) appComponent.appOpenAdsProvider.get();
             fragment.adController = fileDownloader;
             WallpaperManager wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
             fragment.wallpaperManager = wallpaperManager;
-            InternetManager downloadListener = (InternetManager) appComponent.executorProvider.get();
+            WallpaperDownloadListener downloadListener = (WallpaperDownloadListener) appComponent.executorProvider.get();
             fragment.mediaHelper = downloadListener;
             // The fragment's binding comes from the component rather than being inflated in the
             // fragment.

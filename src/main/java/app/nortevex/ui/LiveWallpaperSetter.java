@@ -10,7 +10,7 @@ import com.developer.iphone.wallpaperservice.GLWallpaperService2;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 
 import managers.ActionCallback;
-import refs.ObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.util.TaskRunner;
 import sheets.OptionsSheetBinding;
 
@@ -21,9 +21,9 @@ import sheets.OptionsSheetBinding;
 public final class LiveWallpaperSetter implements ActionCallback {
 
     public final ViewWallpaperFragment fragment;
-    public final ObjectHolder option;
+    public final ObjectRef option;
 
-    public LiveWallpaperSetter(ViewWallpaperFragment fragment, ObjectHolder option) {
+    public LiveWallpaperSetter(ViewWallpaperFragment fragment, ObjectRef option) {
         this.fragment = fragment;
         this.option = option;
     }
@@ -47,9 +47,9 @@ public final class LiveWallpaperSetter implements ActionCallback {
                 TaskRunner.showToast(fragment, string);
             }
         } else {
-            // The local file path is read from the option's value and given to every sheet
+            // The local file path is read from the option's element and given to every sheet
             // option.
-            String localPath = (String) option.value;
+            String localPath = (String) option.element;
             s8.g_2 dialog = new s8.g_2(fragment.requireActivity());
             // K is set on the dialog before its content is attached.
             dialog.K = true;

@@ -16,8 +16,9 @@ import com.developer.iphone.frag.RingtoneFragment;
 
 import ui.binding.RelativeRecyclerViewBinding;
 
-import app.util.AppSharedPreferences;
-import helpers.InternetManager;
+import y6.FileDownloader;
+import y6.RingtoneDownloader;
+import y6.WallpaperDownloadListener;
 
 import managers.RingtoneRepository;
 import ads.WallpaperRepository;
@@ -39,12 +40,12 @@ public abstract class RingtoneFragmentBase extends BaseWallpaperFragment {
             RingtoneFragment fragment = (RingtoneFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             AppComponent appComponent = fragmentComponent.appComponent;
-            fragment.preferences = (InternetManager) appComponent.analyticsProvider.get();
+            fragment.preferences = (RingtoneDownloader) appComponent.analyticsProvider.get();
             WallpaperRepository wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
             fragment.adsFullScreenManager = (RingtoneRepository) appComponent.networkProvider.get();
-            fragment.adController = (AppSharedPreferences) appComponent.appOpenAdsProvider.get();
+            fragment.adController = (FileDownloader) appComponent.appOpenAdsProvider.get();
             fragment.wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
-            fragment.mediaHelper = (InternetManager) appComponent.executorProvider.get();
+            fragment.mediaHelper = (WallpaperDownloadListener) appComponent.executorProvider.get();
             // The binding comes from the fragment component, whereas every other dependency comes
             // from the app component.
             fragment.binding = (RelativeRecyclerViewBinding) fragmentComponent.ringtoneProvider.get();

@@ -14,7 +14,7 @@ import androidx.media3.ui.PlayerView;
 
 import java.io.File;
 
-import ads.AdType;
+import common.MiscUtil;
 import app.binding.KindedCallback;
 import app.ringtones.ItemClickListener;
 import callbacks.ResultCallback;
@@ -22,7 +22,7 @@ import checks.NullChecks;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 import compat.Permissions;
 import contracts.PermissionContract;
-import helpers.InternetManager;
+import helpers.InternetController;
 import media.MediaEntry;
 import media.PlayerBase;
 import model.LinkData;
@@ -176,7 +176,7 @@ public final class VideoPlayerFragment extends HiltPreviewFragment {
 
 
         // The full-screen ad is loaded up front so that downloadVideo can show it without waiting.
-        getAdsFullScreenManager().load(a0(), AdType.FULL_SCREEN);
+        getAdsFullScreenManager().load(a0(), MiscUtil.fsAtStoryDownload);
     }
 
     /**
@@ -184,7 +184,7 @@ public final class VideoPlayerFragment extends HiltPreviewFragment {
      * ad shown; the callback of kind 2 runs after it.
      */
     public final void downloadVideo() {
-        InternetManager controller = preferences;
+        InternetController controller = (InternetController) preferences;
         if (controller == null) {
             // throwUninitialized always throws; the "throw null" that follows only satisfies the
             // compiler.
@@ -194,7 +194,7 @@ public final class VideoPlayerFragment extends HiltPreviewFragment {
         if (controller.isConnected()) {
             // A result of 0 means the permission is granted (PERMISSION_GRANTED).
             if (Permissions.checkSelf(a0(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                getAdsFullScreenManager().show(a0(), AdType.FULL_SCREEN, new KindedCallback(2, this));
+                getAdsFullScreenManager().show(a0(), MiscUtil.fsAtStoryDownload, new KindedCallback(2, this));
             } else {
                 permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
             }

@@ -7,7 +7,7 @@ import com.developer.iphone.frag.ViewWallpaperFragment;
 import app.listeners.TripleClickListener;
 import wallpaper.WallpaperTask;
 import app.util.TaskRunner;
-import refs.ObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import ui.binding.ViewWallpaperBinding;
 
 /**
@@ -18,9 +18,9 @@ public final class ViewClickHandler implements TripleClickListener {
     public final ViewWallpaperBinding binding;
     public final ViewWallpaperFragment fragment;
     public final com.bumptech.glide.manager.t_2 requestManager;
-    public final ObjectHolder onApply;
+    public final ObjectRef onApply;
 
-    public ViewClickHandler(ViewWallpaperBinding binding, ViewWallpaperFragment fragment, com.bumptech.glide.manager.t_2 requestManager, ObjectHolder onApply) {
+    public ViewClickHandler(ViewWallpaperBinding binding, ViewWallpaperFragment fragment, com.bumptech.glide.manager.t_2 requestManager, ObjectRef onApply) {
         this.binding = binding;
         this.fragment = fragment;
         this.requestManager = requestManager;

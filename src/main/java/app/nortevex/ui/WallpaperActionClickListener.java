@@ -12,7 +12,7 @@ import java.io.File;
 import i1.PlayerControl;
 import model.LinkData;
 import oa.NullChecks;
-import p1.VideoPlayer;
+import playback.VideoPlayer;
 
 public final class WallpaperActionClickListener implements View.OnClickListener {
 

@@ -25,7 +25,7 @@ public final class WallpaperItemClickListener implements TabLayoutMediator.TabCo
         switch (position) {
             case 0:
                 NullChecks.checkParameter("this$0", fragment);
-                TabPagerAdapter pagerAdapter = fragment.adapter;
+                TabPagerAdapter pagerAdapter = fragment.pagerAdapter;
                 // The adapter must be initialised before the tabs are attached, or this throws.
                 if (pagerAdapter == null) {
                     NullChecks.throwUninitialized("adapter");
@@ -35,7 +35,7 @@ public final class WallpaperItemClickListener implements TabLayoutMediator.TabCo
                 break;
             default:
                 NullChecks.checkParameter("this$0", fragment);
-                TabPagerAdapter otherAdapter = fragment.adapter;
+                TabPagerAdapter otherAdapter = fragment.pagerAdapter;
                 if (otherAdapter == null) {
                     NullChecks.throwUninitialized("adapter");
                     throw null;

@@ -18,7 +18,7 @@ import app.wallpaper.data.WallpaperQuery;
 import app.wallpaper.data.WallpaperRepository;
 import com.developer.iphone.MainActivity;
 import com.developer.iphone.vm.WallpaperViewModel;
-import helpers.InternetManager;
+import helpers.InternetController;
 import checks.NullChecks;
 import ui.binding.ProgressListBinding;
 import observers.ObserverAdapter;
@@ -33,7 +33,7 @@ import storage.TableFlows;
 public final class WallpaperListFragment extends HiltWallpaperFragmentBase {
     public ProgressListBinding binding;
     // Injected by HiltWallpaperFragmentBase; the grid itself never checks the connection.
-    public InternetManager internetController;
+    public InternetController internetController;
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {

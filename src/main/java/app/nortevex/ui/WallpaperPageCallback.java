@@ -5,21 +5,21 @@ import com.developer.iphone.frag.ViewWallpaperFragment;
 import checks.NullChecks;
 import model.IphoneDownloadState;
 import model.LiveDownloadState;
-import paging.PageChangeCallback;
-import refs.LongHolder;
-import refs.ObjectHolder;
+import pager.PageCallback;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Keeps the holders shared with the download task pointing at the current page's item.
  */
-public final class WallpaperPageCallback implements PageChangeCallback {
+public final class WallpaperPageCallback implements PageCallback {
     public final ViewWallpaperFragment fragment;
     public final ItemStateViewModel wallpaperListData;
-    public final ObjectHolder outputPathRef;
-    public final ObjectHolder localPathRef;
-    public final LongHolder idRef;
+    public final ObjectRef outputPathRef;
+    public final ObjectRef localPathRef;
+    public final LongRef idRef;
 
-    public WallpaperPageCallback(ViewWallpaperFragment fragment, ItemStateViewModel wallpaperListData, ObjectHolder outputPathRef, ObjectHolder localPathRef, LongHolder idRef){
+    public WallpaperPageCallback(ViewWallpaperFragment fragment, ItemStateViewModel wallpaperListData, ObjectRef outputPathRef, ObjectRef localPathRef, LongRef idRef){
         this.fragment=fragment;
         this.wallpaperListData=wallpaperListData;
         this.outputPathRef=outputPathRef;
@@ -33,7 +33,7 @@ public final class WallpaperPageCallback implements PageChangeCallback {
     }
 
     @Override
-    public final void onPageChanged(int position) {
+    public final void onPageSelected(int position) {
 
 
         try {
@@ -45,20 +45,20 @@ public final class WallpaperPageCallback implements PageChangeCallback {
                 Object item = wallpaperListData.recentItems.get(position);
                 NullChecks.checkResult("get(...)", item);
                 IphoneDownloadState iphoneState = (IphoneDownloadState) item;
-                outputPathRef.value=iphoneState.url;
-                localPathRef.value = iphoneState.localPath;
-                idRef.value = iphoneState.id;
+                outputPathRef.element=iphoneState.url;
+                localPathRef.element = iphoneState.localPath;
+                idRef.element = iphoneState.id;
             } else {
                 Object item = wallpaperListData.items.get(position);
                 NullChecks.checkResult("get(...)", item);
                 LiveDownloadState liveState = (LiveDownloadState) item;
-                outputPathRef.value = liveState.url;
-                localPathRef.value = liveState.localPath;
-                idRef.value = liveState.id;
+                outputPathRef.element = liveState.url;
+                localPathRef.element = liveState.localPath;
+                idRef.element = liveState.id;
             }
             // Any exception here, such as an out-of-range index or a bad cast, is swallowed and
             // leaves the holders partly updated.
-            fragment.showLocalPreview((String) localPathRef.value);
+            fragment.showLocalPreview((String) localPathRef.element);
         }catch (Exception ex){
 
         }

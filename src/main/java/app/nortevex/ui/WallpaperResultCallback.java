@@ -4,8 +4,8 @@ import com.developer.iphone.frag.ViewWallpaperFragment;
 
 import app.binding.ItemStateViewModel;
 import app.download.DownloadCallback;
-import refs.LongHolder;
-import refs.ObjectHolder;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import ui.binding.ViewWallpaperBinding;
 
 /**
@@ -16,10 +16,10 @@ public final class WallpaperResultCallback implements DownloadCallback {
     public final ViewWallpaperFragment fragment;
     public final ViewWallpaperBinding binding;
     public final ItemStateViewModel wallpapers;
-    public final LongHolder onLoaded;
-    public final ObjectHolder onFailed;
+    public final LongRef onLoaded;
+    public final ObjectRef onFailed;
 
-    public WallpaperResultCallback(ViewWallpaperFragment fragment, ViewWallpaperBinding binding, ItemStateViewModel wallpapers, LongHolder onLoaded, ObjectHolder onFailed) {
+    public WallpaperResultCallback(ViewWallpaperFragment fragment, ViewWallpaperBinding binding, ItemStateViewModel wallpapers, LongRef onLoaded, ObjectRef onFailed) {
         this.fragment = fragment;
         this.binding = binding;
         this.wallpapers = wallpapers;

@@ -58,7 +58,7 @@ public final class WallpaperTabsListener extends ed.i_2 implements dd.l_2 {
         NorteVexFragment norteVexFragment = this.fragment;
         switch (i) {
             case 0:
-                TabPagerAdapter tabPagerAdapter = norteVexFragment.adapter;
+                TabPagerAdapter tabPagerAdapter = norteVexFragment.pagerAdapter;
                 if (tabPagerAdapter != null) {
                     tabPagerAdapter.clear();
                     // The list must be non-null; an empty list leaves the pager with no tabs.
@@ -66,7 +66,7 @@ public final class WallpaperTabsListener extends ed.i_2 implements dd.l_2 {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         IphoneDownloadState iphoneDownloadState = (IphoneDownloadState) it.next();
-                        TabPagerAdapter tabPagerAdapter2 = norteVexFragment.adapter;
+                        TabPagerAdapter tabPagerAdapter2 = norteVexFragment.pagerAdapter;
                         if (tabPagerAdapter2 != null) {
                             long j = iphoneDownloadState.wallpaperType;
                             Bundle bundle = new Bundle();
@@ -85,7 +85,7 @@ public final class WallpaperTabsListener extends ed.i_2 implements dd.l_2 {
                         }
                     }
                     ViewPager2 viewPager2 = linearTabPagerBinding.viewPager;
-                    TabPagerAdapter tabPagerAdapter3 = norteVexFragment.adapter;
+                    TabPagerAdapter tabPagerAdapter3 = norteVexFragment.pagerAdapter;
                     if (tabPagerAdapter3 != null) {
                         // The adapter is attached only after all fragments are added, so the pager
                         // sees the full set at once.
@@ -104,14 +104,14 @@ public final class WallpaperTabsListener extends ed.i_2 implements dd.l_2 {
                     throw null;
                 }
             default:
-                TabPagerAdapter tabPagerAdapter4 = norteVexFragment.adapter;
+                TabPagerAdapter tabPagerAdapter4 = norteVexFragment.pagerAdapter;
                 if (tabPagerAdapter4 != null) {
                     tabPagerAdapter4.clear();
                     oa.n0_2.g(list);
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
                         LiveDownloadState liveDownloadState = (LiveDownloadState) it2.next();
-                        TabPagerAdapter tabPagerAdapter5 = norteVexFragment.adapter;
+                        TabPagerAdapter tabPagerAdapter5 = norteVexFragment.pagerAdapter;
                         if (tabPagerAdapter5 != null) {
                             String str = liveDownloadState.wallpaperType;
                             Bundle bundle2 = new Bundle();
@@ -126,7 +126,7 @@ public final class WallpaperTabsListener extends ed.i_2 implements dd.l_2 {
                         }
                     }
                     ViewPager2 viewPager22 = linearTabPagerBinding.viewPager;
-                    TabPagerAdapter tabPagerAdapter6 = norteVexFragment.adapter;
+                    TabPagerAdapter tabPagerAdapter6 = norteVexFragment.pagerAdapter;
                     if (tabPagerAdapter6 != null) {
                         viewPager22.setAdapter(tabPagerAdapter6);
                         // Listener kind 1 pairs with the live branch, mirroring kind 0 above.

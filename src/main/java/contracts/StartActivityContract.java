@@ -1,0 +1,7 @@
+package contracts;
+
+/**
+ * The settings tab's name for ResultContract.
+ */
+public final class StartActivityContract extends ResultContract {
+}

@@ -1,0 +1,10 @@
+package i1;
+
+/**
+ * media3's TrackSelectionParameters under its R8 name, as a parameter of x0_2's listener callbacks. Only the copied
+ * callbacks name it and the player never passes one, so it holds nothing.
+ */
+public final class s1_2 {
+    private s1_2() {
+    }
+}
