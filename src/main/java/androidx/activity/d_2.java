@@ -395,7 +395,7 @@ public final class d_2 implements Runnable {
                     throw null;
                 }
                 binding.progressView.setVisibility(0);
-                FileDownloader fileDownloader = settingsFragment.appSharedPreferences;
+                FileDownloader fileDownloader = (FileDownloader) settingsFragment.adController;
                 if (fileDownloader != null) {
                     fileDownloader.setEnabled(false);
                     return;

@@ -17,7 +17,7 @@ import androidx.fragment.app.strictmode.Violation;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import app.billing.ProductInfo;
+import h5.h_2;
 import app.bundle.LazyValueSet;
 import app.bundle.OnceProvider;
 import app.checks.NullChecks;
@@ -67,7 +67,7 @@ import app.tables.TrackerConfig;
 import app.tables.TypedObserver;
 import app.threads.PriorityThreadFactory;
 import app.ui.util.ViewUtils;
-import app.wallpaper.WallpaperData;
+import model.LiveDownloadState;
 
 import com.developer.iphone.MainActivity;
 import com.developer.iphone.newui.MainActivity2;
@@ -206,15 +206,14 @@ public final class TaskRunner implements Runnable {
             case 25: {
                 final JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService)this.target;
                 final JobParameters jobParameters = (JobParameters)this.argument;
-                final int serviceMarker = JobInfoSchedulerService.B;
                 // false means the job is not rescheduled.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
             }
             case 24: {
                 final ViewLiveWallpaperActivity viewLiveWallpaperActivity = (ViewLiveWallpaperActivity)this.target;
-                final WallpaperData otherWallpaperData = (WallpaperData)this.argument;
-                final WallpaperData wallpaperData = ViewLiveWallpaperActivity.wallpaperData;
+                final LiveDownloadState otherWallpaperData = (LiveDownloadState)this.argument;
+                final LiveDownloadState wallpaperData = ViewLiveWallpaperActivity.currentWallpaper;
                 NullChecks.checkParameterNotNull("this$0", viewLiveWallpaperActivity);
                 NullChecks.checkParameterNotNull("$otherWallpaperData", otherWallpaperData);
                 final com.bumptech.glide.manager.t_2 downloader = viewLiveWallpaperActivity.videoDownloader;
@@ -224,12 +223,12 @@ public final class TaskRunner implements Runnable {
                     NullChecks.throwUninitialized("videoDownloader");
                     throw null;
                 }
-                downloader.m(otherWallpaperData.videoUrl, true);
+                downloader.m(otherWallpaperData.url, true);
                 return;
             }
             case 23: {
                 final SettingsFragment settingsFragment = (SettingsFragment)this.target;
-                final ProductInfo product = (ProductInfo)this.argument;
+                final h_2 product = (h_2)this.argument;
                 NullChecks.checkParameterNotNull("this$0", settingsFragment);
                 settingsFragment.product = product;
                 return;
@@ -245,16 +244,16 @@ public final class TaskRunner implements Runnable {
             }
             case 21: {
                 final MainActivity2 mainActivity2 = (MainActivity2)this.target;
-                final ProductInfo dialogHolder = (ProductInfo)this.argument;
+                final h_2 dialogHolder = (h_2)this.argument;
                 NullChecks.checkParameterNotNull("this$0", mainActivity2);
                 mainActivity2.dialogHolder = dialogHolder;
                 return;
             }
             case 20: {
                 final MainActivity mainActivity = (MainActivity)this.target;
-                final ProductInfo product = (ProductInfo)this.argument;
+                final h_2 product = (h_2)this.argument;
                 NullChecks.checkParameterNotNull("this$0", mainActivity);
-                mainActivity.product = product;
+                mainActivity.fragmentHolder = product;
                 return;
             }
             case 19: {

@@ -51,7 +51,7 @@ import navigationfragment.EntryLifecycleObserver;
 import navigationfragment.FragmentNavigatorHost;
 import ranges.IntProgression;
 import ranges.IntRange;
-import ringtones.RingtoneAdapter;
+import app.ringtones.RingtoneAdapter;
 import runtime.NullChecks;
 import screens.LiveWallpaperListFragment;
 import util.TaskRunner;
@@ -119,7 +119,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 int initMarker = CategoryActivity.PLACEHOLDER_INDEX;
                 // Only the state's type travels in the intent; the rest of the state is not
                 // passed.
-                activity.startActivity(new Intent((Context) activity.getActivity(), IphoneViewWallpaperActivity.class).putExtra("type", it.type));
+                activity.startActivity(new Intent((Context) activity.getActivity(), IphoneViewWallpaperActivity.class).putExtra("type", it.wallpaperType));
                 return Unit.INSTANCE; }
             case 8: this.updateAdapter((List) p1); return Unit.INSTANCE;
             case 7: this.openLiveWallpaper((LiveDownloadState) p1); return Unit.INSTANCE;
@@ -313,7 +313,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
             default:
                 com.google.android.gms.tasks.CancellationTokenSource source = (com.google.android.gms.tasks.CancellationTokenSource) this.target;
                 // trySetResult leaves an already-completed task unchanged instead of throwing.
-                source.token.completionSource.trySetResult(null);
+                source.cancel();
                 return;
         }
     }

@@ -26,7 +26,7 @@ public final class AppCheckInitListener implements EventListener, StateHandler, 
                 // just like a failed install and onComplete never throws.
                 Token token = ((TokenComponent) AppHolder.getInstance().get(TokenComponent.class)).getInstance();
                 NullChecks.checkExpression("getInstance()", token);
-                MiscUtil.install(token);
+                MiscUtil.applyRemoteConfig(token);
             } catch (Exception e) {
                 // Failures while installing the token are ignored.
             }

@@ -12,6 +12,8 @@ public final class NewMoreBinding {
     public final ScrollView root;
     public final LinearLayout languageLayout;
     public final LinearLayout premiumLayout;
+    // The purchase callbacks show and hide the premium row under this name.
+    public final LinearLayout progressView;
     public final LinearLayout privacyPolicyLayout;
     public final LinearLayout rateLayout;
     public final LinearLayout shareLayout;
@@ -23,6 +25,7 @@ public final class NewMoreBinding {
         this.root = root;
         this.languageLayout = languageLayout;
         this.premiumLayout = premiumLayout;
+        this.progressView = premiumLayout;
         this.privacyPolicyLayout = privacyPolicyLayout;
         this.rateLayout = rateUsLayout;
         this.shareLayout = shareLayout;

@@ -12,13 +12,15 @@ import com.github.abdularis.buttonprogress.DownloadButtonProgress;
 /**
  * Holds the views of the iPhone wallpaper viewer (layout new_activity_view_iphone_wallpaper). Its
  * callers name some views more than one way; each name they use is kept and points at the same
- * view (the download button is also progress and progressButton, the list also wallpaperList).
+ * view (the download button is also progress and progressButton, the list also wallpaperList, the
+ * applying overlay also progressView).
  */
 public final class NorteVexHolder {
     public final RelativeLayout root;
     public final TextView applyButton;
     // Shown while a wallpaper is being applied.
     public final RelativeLayout loadingView;
+    public final RelativeLayout progressView;
     public final DownloadButtonProgress downloadButton;
     public final DownloadButtonProgress progress;
     public final DownloadButtonProgress progressButton;
@@ -38,6 +40,7 @@ public final class NorteVexHolder {
         this.root = root;
         this.applyButton = applyLayout;
         this.loadingView = applyingLayout;
+        this.progressView = applyingLayout;
         this.downloadButton = download;
         this.progress = download;
         this.progressButton = download;

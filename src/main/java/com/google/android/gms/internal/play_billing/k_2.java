@@ -15,7 +15,8 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * R8-merged statics from several libraries; here, lifecycle's Flow.asLiveData().
+ * R8-merged statics from several libraries; here, lifecycle's Flow.asLiveData() and Guava's
+ * Preconditions checks.
  */
 public final class k_2 {
     private k_2() {
@@ -36,5 +37,20 @@ public final class k_2 {
             return Unit.INSTANCE;
         }));
         return liveData;
+    }
+
+    /** Preconditions.checkState without a message, as the copied player code calls it. */
+    public static void j(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** Preconditions.checkNotNull with a message, as the copied emoji config code calls it. */
+    public static Object h(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
     }
 }

@@ -1,0 +1,5 @@
+package imageengine;
+
+/** A loaded Glide resource (load.engine.Resource), passed through the copied transformation. */
+public interface Resource {
+}

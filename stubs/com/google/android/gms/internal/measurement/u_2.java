@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Stands for an R8-merged holder in play-services-measurement (not served): the copied crash
+ * forwarder (app.async.CrashReportForwarder) reads the crash listener it holds in b.
+ */
+public class u_2 {
+    public Object b;
+}
