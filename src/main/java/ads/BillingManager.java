@@ -6,9 +6,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.tools.TaskRunner;
 import app.util.AppSharedPreferences;
-import app.util.NetworkManager;
+import helpers.InternetManager;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.google.android.gms.internal.measurement.q0_2;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 
@@ -26,18 +27,18 @@ import oa.n0_2;
 
 import org.json.JSONArray;
 
-public final class BillingManager
+public final class BillingManager implements PurchasesUpdatedListener
 {
     public PurchaseListener listener;
     public b_2 billingClient;
-    public final NetworkManager internetManager;
+    public final InternetManager internetManager;
     public final AppSharedPreferences appSharedPreferences;
     public boolean ready;
 
     public final String productId;
 
     public BillingManager( final Context context,
-                                  final NetworkManager internetManager,
+                                  final InternetManager internetManager,
                                   final AppSharedPreferences appSharedPreferences )
     {
         super();
@@ -268,6 +269,12 @@ public final class BillingManager
                     exception.printStackTrace();
                 }
             }
+    }
+
+    // The settings tab's name for setListener.
+    public final void setPurchaseCallback( final PurchaseListener listener )
+    {
+        this.setListener( listener );
     }
 
     public final void setListener( final PurchaseListener listener )

@@ -84,7 +84,7 @@ abstract class NativeAdFragment : ScreenActivityInjector(2) {
             repository.nativeAdCallback = handler
 
             val adRepository = getWallpaperRepository()
-            val context = requireContext()
+            val context = this
             val pendingAd = adRepository.nativeAd
             // A prefetched ad is shown at once, then cleared from the repository so no other
             // fragment shows it too.

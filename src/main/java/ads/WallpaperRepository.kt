@@ -7,8 +7,8 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R
-import y6.FileDownloader
-import y6.WallpaperDownloadListener
+import app.util.AppSharedPreferences as FileDownloader
+import helpers.InternetManager as WallpaperDownloadListener
 
 /**
  * Shares one prefetched native ad and the single registered handler between fragments.

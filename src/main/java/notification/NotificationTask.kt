@@ -18,7 +18,7 @@ import channels.ChannelSupport
 import com.developer.iphone.fcm.MessagingService
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R
 
-import images.ImageLoader
+import com.squareup.picasso.Picasso as ImageLoader
 
 class NotificationTask(
   private val service: MessagingService,
@@ -70,9 +70,9 @@ class NotificationTask(
     // the same notificationId once its image is in the views.
     manager.notify(notificationId, builder.build())
 
-    ImageLoader.getInstance().load(iconUrl).into(big, R.id.iv_icon, notificationId, builder.build())
-    ImageLoader.getInstance().load(featureImageUrl).into(big, R.id.iv_feature, notificationId, builder.build())
-    ImageLoader.getInstance().load(iconUrl).into(small, R.id.iv_icon, notificationId, builder.build())
+    ImageLoader.get().load(iconUrl).into(big, R.id.iv_icon, notificationId, builder.build())
+    ImageLoader.get().load(featureImageUrl).into(big, R.id.iv_feature, notificationId, builder.build())
+    ImageLoader.get().load(iconUrl).into(small, R.id.iv_icon, notificationId, builder.build())
   }
 
   /**

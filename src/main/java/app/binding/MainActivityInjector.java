@@ -11,9 +11,9 @@ import app.core.ActivityHost;
 
 import app.core.AppRepository;
 
-import app.core.RingtoneRepository;
+import managers.RingtoneRepository;
 
-import app.core.WallpaperRepository;
+import ads.WallpaperRepository;
 
 import app.download.FileDownloader;
 

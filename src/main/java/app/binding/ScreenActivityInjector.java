@@ -18,9 +18,9 @@ import app.async.n_2;
 
 import app.core.AppRepository;
 
-import app.core.RingtoneRepository;
+import managers.RingtoneRepository;
 
-import app.core.WallpaperRepository;
+import ads.WallpaperRepository;
 
 import app.download.FileDownloader;
 

@@ -6,9 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.emoji2.text.m_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.l_2;
 
 import com.developer.iphone.AppClass;
 import com.google.android.gms.ads.AdRequest;
@@ -36,15 +35,15 @@ import app.ui.util.ViewUtils;
 
 import listeners.AdCallback;
 
-import helpers.FileDownloader;
-import helpers.RingtoneDownloader;
+import app.util.AppSharedPreferences;
+import helpers.InternetManager;
 
-import config.AdConfig;
+import common.MiscUtil;
 
-public final class AdsAppOpen implements a0_2, l_2 {
+public final class AdsAppOpen implements DefaultLifecycleObserver {
 
-    public final RingtoneDownloader internetController;
-    public final FileDownloader appSharedPreferences;
+    public final InternetManager internetController;
+    public final AppSharedPreferences appSharedPreferences;
     public AppClass appClass;
     public boolean shouldLoad;
     public AppOpenAd appOpenAd;
@@ -52,7 +51,7 @@ public final class AdsAppOpen implements a0_2, l_2 {
     public LoadingDialog loadingDialog;
     public final Handler handler;
 
-    public AdsAppOpen(RingtoneDownloader internetController, FileDownloader appSharedPreferences) {
+    public AdsAppOpen(InternetManager internetController, AppSharedPreferences appSharedPreferences) {
         NullChecks.checkNotNullParameter("internetController", internetController);
         NullChecks.checkNotNullParameter("appSharedPreferences", appSharedPreferences);
         this.internetController = internetController;
@@ -62,11 +61,11 @@ public final class AdsAppOpen implements a0_2, l_2 {
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     /**
@@ -99,7 +98,7 @@ public final class AdsAppOpen implements a0_2, l_2 {
     }
 
     @Override
-    public final void e(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     /**
@@ -123,7 +122,7 @@ public final class AdsAppOpen implements a0_2, l_2 {
     public final void loadAd() {
         AdRequest adRequest;
         // Once the counter reaches the configured limit, no more app-open ads are requested.
-        if (ViewUtils.endNanos >= AdConfig.appOpenLimit)
+        if (ViewUtils.endNanos >= MiscUtil.numberOfAppOpenShow)
             return;
         if (this.internetController.isConnected()) {
             if (this.appOpenAd != null) {
@@ -151,8 +150,8 @@ public final class AdsAppOpen implements a0_2, l_2 {
                     AdContentCallbackLoader adLoaderCallback = new AdContentCallbackLoader(this);
                     // The ad unit id and the main-thread requirement are checked before any
                     // request is built.
-                    Preconditions.i(str, "adUnitId cannot be null.");
-                    Preconditions.d("#008 Must be called on the main UI thread.");
+                    Preconditions.checkNotEmpty(str, "adUnitId cannot be null.");
+                    Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                     zzbdc.a(app);
                     // Depending on two flags, the load runs on a background executor or starts
                     // directly on this thread.
@@ -185,7 +184,7 @@ public final class AdsAppOpen implements a0_2, l_2 {
                 if (ViewUtils.enabled) {
                     if (appClass.currentActivity != null) {
                         if (!appSharedPreferences.isAdFree()) {
-                            if (AdConfig.appOpenEnabled) {
+                            if (MiscUtil.openAdEnable) {
                                 if (!ViewUtils.traceFlag) {
                                     // A loaded ad younger than four hours is shown, otherwise a new one is requested.
                                     if (!ViewUtils.fontFailed && appOpenAd != null

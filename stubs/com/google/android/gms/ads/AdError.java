@@ -1,0 +1,20 @@
+package com.google.android.gms.ads;
+
+/** Stands for AdMob's AdError (play-services-ads, not served): why an ad could not load or show. */
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
