@@ -1,6 +1,6 @@
 package model
 
-class AudioData(url: String, id: Long) {
+class AudioData(url: String, id: Long) : RingtoneItem {
     @JvmField val url: String
     @JvmField val id: Long
     @JvmField var path: String = ""

@@ -8,7 +8,7 @@ import com.developer.iphone.newui.MainActivity2;
 import callbacks.ActivityHost;
 import callbacks.ActivityUiListener;
 import common.ActionRunnable;
-import result.ResultData;
+import h5.h_2;
 import app.ui.util.ActivityRunnable;
 
 /**
@@ -59,7 +59,7 @@ implements ActivityUiListener {
     }
 
     @Override
-    public final void showResult(ResultData resultData) {
+    public final void showResult(h_2 resultData) {
         // Action 20 is used for MainActivity and 21 for MainActivity2; the result data is passed
         // through unchanged.
         switch (this.kind) {

@@ -82,7 +82,7 @@ public final class KindedCallback implements ActionCallback {
 
                 Bundle bundle = new Bundle();
                 SetRingtoneFragment fragment = (SetRingtoneFragment) target;
-                int value = fragment.type;
+                int value = fragment.state;
                 bundle.putInt("type", value);
                 // Passes the fragment's type so the success screen knows which item kind was set.
                 TaskRunner.findNavController(fragment).l(R.id.successFragment, bundle);

@@ -74,8 +74,8 @@ implements View.OnClickListener {
                 if (iphoneDownloadState == null) break;
                 // A non-empty path that still exists on disk counts as already downloaded, so the
                 // file is reused and no new download starts.
-                if (iphoneDownloadState.path.length() > 0 && new File(iphoneDownloadState.path).exists()) {
-                    activity.onDownloadSuccess(iphoneDownloadState.path);
+                if (iphoneDownloadState.localPath.length() > 0 && new File(iphoneDownloadState.localPath).exists()) {
+                    activity.onDownloadSuccess(iphoneDownloadState.localPath);
                     break;
                 }
                 wallpaperHolder.statusView.update(activity.itemArrayList);
@@ -191,8 +191,8 @@ implements View.OnClickListener {
                 NullChecks.checkNotNullParameter("$videoDownloader", videoDownloader);
                 LiveDownloadState liveDownloadState = activity.getCurrentWallpaper();
                 if (liveDownloadState == null) break;
-                if (liveDownloadState.path.length() > 0 && new File(liveDownloadState.path).exists()) {
-                    activity.onDownloadSuccess(liveDownloadState.path);
+                if (liveDownloadState.localPath.length() > 0 && new File(liveDownloadState.localPath).exists()) {
+                    activity.onDownloadSuccess(liveDownloadState.localPath);
                     break;
                 }
                 wallpaperHolder.statusView.update(activity.currentProperty);

@@ -21,6 +21,8 @@ public final class ItemModel {
     public final View toolbarTitle;
     public final View backButton;
     public final View menuIcon;
+    // MainActivity's premium task shows the crown to users without premium and hides it for them.
+    public final View imageView;
 
     // kind only tells which layout the views came from; the slots do not depend on it.
     public ItemModel(ViewGroup root, View frame, View overlay, View primary, View label, int kind) {
@@ -33,6 +35,7 @@ public final class ItemModel {
         this.toolbarTitle = label;
         this.backButton = primary;
         this.menuIcon = frame;
+        this.imageView = frame;
     }
 
     public ViewGroup getRoot() {

@@ -12,6 +12,9 @@ public final class DualContainerBinding {
     // The names the callers read these views by.
     public final LinearLayout root;
     public final LinearLayout banner;
+    // MainActivity's premium task: the row, hidden for premium users, and its ad slot, emptied.
+    public final LinearLayout topContainer;
+    public final LinearLayout bottomContainer;
 
     // variant is accepted but not stored
     public DualContainerBinding(
@@ -22,5 +25,7 @@ public final class DualContainerBinding {
         this.menuItem4 = idMenuItem4;
         this.root = this.rootView;
         this.banner = this.menuItem4;
+        this.topContainer = this.rootView;
+        this.bottomContainer = this.menuItem4;
     }
 }

@@ -63,6 +63,12 @@ public final class ExpandedMenuBinding {
     public final DualContainerBinding row2;
     public final DualContainerBinding row3;
     public final DualContainerBinding row4;
+    // The premium task's names for the top bar and the four ad rows.
+    public final ItemModel model;
+    public final DualContainerBinding rowOne;
+    public final DualContainerBinding rowTwo;
+    public final DualContainerBinding rowThree;
+    public final DualContainerBinding rowFour;
 
     /**
      * Argument order follows the layout, not the field names: icon sits between text4 and icon5,
@@ -138,6 +144,11 @@ public final class ExpandedMenuBinding {
         this.row2 = pad2;
         this.row3 = pad3;
         this.row4 = pad4;
+        this.model = icon;
+        this.rowOne = pad1;
+        this.rowTwo = pad2;
+        this.rowThree = pad3;
+        this.rowFour = pad4;
     }
 
 }

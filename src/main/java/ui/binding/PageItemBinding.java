@@ -9,11 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Holds one ringtone row (layouts birds_single_row, kind 0, and new_ringtone_single_row, kind 1;
  * both have the same ids). Each name the callers use is kept: the play/pause image is also
- * playButton, optionsButton, iconView and playIcon, the download icon also downloadButton.
+ * playButton, optionsButton, iconView and playIcon, the download icon also downloadButton, the
+ * name also input.
  */
 public final class PageItemBinding {
     public final LinearLayout root;
     public final TextView birdName;
+    public final TextView input;
     public final AppCompatImageView downloadIcon;
     public final AppCompatImageView downloadButton;
     public final AppCompatImageView playPauseImage;
@@ -30,6 +32,7 @@ public final class PageItemBinding {
                            int kind) {
         this.root = root;
         this.birdName = birdName;
+        this.input = birdName;
         this.downloadIcon = downloadIcon;
         this.downloadButton = downloadIcon;
         this.playPauseImage = playPauseImage;

@@ -136,4 +136,12 @@ public final class RingtoneSelectionHandler extends ed.i_2 implements dd.p_2 {
             }
         }
     }
+
+    /**
+     * The ringtone rows' click listener (app.binding.MultiClickListener kinds 1 and 3) hands the
+     * tapped row and its shown name on under this name.
+     */
+    public final void onTextSubmitted(model.RingtoneItem item, String text) {
+        onRingtoneSelected((AudioData) item, text);
+    }
 }

@@ -1,0 +1,30 @@
+package loader;
+
+import com.bumptech.glide.manager.t_2;
+import com.developer.iphone.newui.wallpaper.ViewWallpaperActivity;
+
+import model.LiveDownloadState;
+
+/**
+ * The HD wallpaper viewer's download, the counterpart of app.wallpaper.ui.ApplyFlagLambda for
+ * ViewWallpaperActivity: run through TaskRunner off the click thread, the viewer's downloader
+ * fetches the wallpaper and reports its progress to the screen.
+ */
+public final class WallpaperDownloadTask implements Runnable {
+    public final ViewWallpaperActivity activity;
+    public final t_2 requestTracker;
+    public final LiveDownloadState wallpaperItem;
+    public final int kind;
+
+    public WallpaperDownloadTask(ViewWallpaperActivity activity, t_2 requestTracker, LiveDownloadState wallpaperItem, int kind) {
+        this.activity = activity;
+        this.requestTracker = requestTracker;
+        this.wallpaperItem = wallpaperItem;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        requestTracker.m(wallpaperItem.url, true);
+    }
+}
