@@ -1,0 +1,29 @@
+package androidx.fragment.app;
+
+import com.developer.iphone.SplashActivity;
+import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentInformation;
+
+/**
+ * An R8-merged class of lambdas; kind 17 is the splash's answer to the consent-info update: once
+ * the consent information says ads may be requested, the splash goes on to its consent/update step
+ * (requestConsentForm runs once, however often it is asked).
+ */
+public final class f_2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+    public final Object target;
+    public final int kind;
+    public final Object argument;
+
+    public f_2(Object target, int kind, Object argument) {
+        this.target = target;
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override
+    public void onConsentInfoUpdateSuccess() {
+        if (((zzl) argument).a()) {
+            ((SplashActivity) target).requestConsentForm();
+        }
+    }
+}

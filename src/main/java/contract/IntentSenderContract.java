@@ -1,0 +1,28 @@
+package contract;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.a_2;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+/**
+ * AndroidX's StartIntentSenderForResult (final, so wrapped) under the name the splash registers it
+ * by, answering with the R8-named ActivityResult (a_2) that UpdateResultHandler reads.
+ */
+public final class IntentSenderContract extends ActivityResultContract<IntentSenderRequest, a_2> {
+    private final ActivityResultContracts.StartIntentSenderForResult contract =
+            new ActivityResultContracts.StartIntentSenderForResult();
+
+    @Override
+    public Intent createIntent(Context context, IntentSenderRequest input) {
+        return contract.createIntent(context, input);
+    }
+
+    @Override
+    public a_2 parseResult(int resultCode, Intent intent) {
+        return new a_2(resultCode, intent);
+    }
+}
