@@ -27,7 +27,7 @@ import oa.n0_2;
 
 import org.json.JSONArray;
 
-public final class BillingManager implements PurchasesUpdatedListener
+public final class BillingManager implements PurchasesUpdatedListener, app.core.AppRepository
 {
     public PurchaseListener listener;
     public b_2 billingClient;

@@ -16,7 +16,7 @@ import helpers.InternetManager as WallpaperDownloadListener
 class WallpaperRepository(
     @JvmField val internetController: WallpaperDownloadListener,
     @JvmField val sharePreference: FileDownloader
-) {
+) : app.core.WallpaperRepository {
     /**
      * Prefetched ad not yet shown; it is cleared once a fragment displays it.
      */

@@ -11,9 +11,9 @@ import app.core.ActivityHost;
 
 import app.core.AppRepository;
 
-import managers.RingtoneRepository;
+import app.core.RingtoneRepository;
 
-import ads.WallpaperRepository;
+import app.core.WallpaperRepository;
 
 import app.download.FileDownloader;
 

@@ -18,9 +18,9 @@ import app.async.n_2;
 
 import app.core.AppRepository;
 
-import managers.RingtoneRepository;
+import app.core.RingtoneRepository;
 
-import ads.WallpaperRepository;
+import app.core.WallpaperRepository;
 
 import app.download.FileDownloader;
 
