@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Two callbacks of the start screens, by kind: 20 hands the splash's update check result on to
  * the splash's own handler; 23 is the premium screen's answer to the main screen.
  */
-public final class ListenerAdapter implements OnSuccessListener, ActivityResultCallback {
+public final class ListenerAdapter implements OnSuccessListener<Object>, ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final Object target;
 
@@ -30,9 +30,8 @@ public final class ListenerAdapter implements OnSuccessListener, ActivityResultC
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(ActivityResult activityResult) {
         MainActivity2 activity = (MainActivity2) target;
-        ActivityResult activityResult = (ActivityResult) result;
         Intent data = activityResult.getData();
         // The premium screen answers OK with isForPurchase when the user chose to buy.
         if (activityResult.getResultCode() == Activity.RESULT_OK && data != null

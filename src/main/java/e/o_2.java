@@ -19,6 +19,11 @@ import viewmodelsupport.ViewModelExtras;
 public abstract class o_2 extends AppCompatActivity implements androidx.activity.m_2, androidx.fragment.app.c0_2 {
     public final SavedStateController F = new SavedStateController();
 
+    /** registerForActivityResult under its R8 name, answering with the launcher under its own. */
+    public final androidx.activity.result.d_2 o(androidx.activity.result.ActivityResultCallback callback, androidx.activity.result.contract.ActivityResultContract contract) {
+        return new androidx.activity.result.d_2(registerForActivityResult(contract, callback));
+    }
+
     public final void l(OnContextAvailableListener listener) {
         addOnContextAvailableListener(listener);
     }

@@ -1,12 +1,12 @@
 package lambdas;
 
-import app.wallpaper.WallpaperLoader;
-
 import com.developer.iphone.newui.MainActivity2;
 
 /**
- * The new main screen's start task (kind 10): fills the database from the content server, as the
- * splash does for the legacy screen.
+ * The new main screen's start task (kind 10), run where MainActivity runs its own empty one
+ * (TaskRunner.execute {}). The content sync is the splash's; running it here too would insert the
+ * ringtone and status rows twice while the splash's is still under way, so this task has nothing
+ * left to do.
  */
 public final class ActivityAction implements Runnable {
     public final int kind;
@@ -19,6 +19,5 @@ public final class ActivityAction implements Runnable {
 
     @Override
     public final void run() {
-        WallpaperLoader.loadWallpapers(activity.getWallpaperViewModel(), activity.getAppSharedPreferences());
     }
 }

@@ -21,6 +21,24 @@ public final class NavController {
         controller.navigate(destinationId, arguments);
     }
 
+    // MainActivity's names: the destination shown, a plain navigate, and back (also o, its R8
+    // name, for the viewer that leaves when it has nothing to show).
+    public androidx.navigation.NavDestination currentDestination() {
+        return controller.getCurrentDestination();
+    }
+
+    public void navigate(int destinationId) {
+        controller.navigate(destinationId);
+    }
+
+    public boolean navigateBack() {
+        return controller.popBackStack();
+    }
+
+    public boolean o() {
+        return controller.popBackStack();
+    }
+
     public void addOnDestinationChangedListener(androidx.navigation.NavController.OnDestinationChangedListener listener) {
         controller.addOnDestinationChangedListener(listener);
     }

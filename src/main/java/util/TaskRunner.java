@@ -83,6 +83,27 @@ public class TaskRunner {
         return dialog;
     }
 
+    /** The new main screen's start task, run like the other background work. */
+    public static void runTask(Runnable task) {
+        execute(task);
+    }
+
+    /**
+     * The space between two pages of the wallpaper viewers' pager, in pixels (16dp); the screens
+     * call it under three names.
+     */
+    public static int getColumnCount(Context context) {
+        return Math.round(16 * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static int columnCount(Context context) {
+        return getColumnCount(context);
+    }
+
+    public static int getLayoutSize(Context context) {
+        return getColumnCount(context);
+    }
+
     private static Context contextOf(Object owner) {
         return owner instanceof Fragment ? ((Fragment) owner).requireContext() : (Context) owner;
     }

@@ -12,4 +12,9 @@ public final class ViewFinder {
     public static <T extends View> T find(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    // The ringtone rows' name for the same lookup.
+    public static <T extends View> T findViewById(View rootView, int id) {
+        return find(rootView, id);
+    }
 }

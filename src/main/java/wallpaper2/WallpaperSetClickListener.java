@@ -2,7 +2,7 @@ package wallpaper2;
 
 import android.view.View;
 
-import appdialog.CompatDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import checks.NullChecks;
 
@@ -34,7 +34,7 @@ public final class WallpaperSetClickListener implements View.OnClickListener {
         int n = this.mode;
         String string = this.localPath;
         ViewWallpaperActivity viewWallpaperActivity = this.activity;
-        CompatDialog bottomSheetDialog = this.sheet;
+        AppCompatDialog bottomSheetDialog = this.sheet;
         switch (n) {
             case 0: {
                 LogTag companion = ViewWallpaperActivity.Companion;

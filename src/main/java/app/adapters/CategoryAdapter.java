@@ -28,7 +28,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.checks.NullChecks;
 
-import app.recycler.PageViewHolder;
+import recycler.PageViewHolder;
 
 import app.dispatch.CallbackDispatcher;
 
@@ -38,7 +38,7 @@ import model.IphoneDownloadState;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Lists IphoneDownloadState items as image tiles captioned with the item name, loading a local

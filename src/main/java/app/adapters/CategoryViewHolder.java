@@ -6,7 +6,7 @@ import app.layouts.ItemModel;
 
 import app.ringtones.ItemClickListener;
 
-import app.recycler.PageViewHolder;
+import recycler.PageViewHolder;
 
 /**
  * View holder for one category tile; clicks on the image view are forwarded through an

@@ -16,13 +16,13 @@ import app.layouts.ItemModel;
 
 import app.checks.NullChecks;
 
-import app.recycler.PageViewHolder;
+import recycler.PageViewHolder;
 
 import app.ringtones.ItemDiffCallback;
 
 import app.models.LanguageItem;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Lists LanguageItems; only the row at selectedPosition shows the check mark.

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import app.layouts.ItemModel;
 
-import app.recycler.PageViewHolder;
+import recycler.PageViewHolder;
 
 import app.ringtones.ItemClickListener;
 

@@ -29,7 +29,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.checks.NullChecks;
 
-import app.recycler.PageViewHolder;
+import recycler.PageViewHolder;
 
 import app.dispatch.CallbackDispatcher;
 
@@ -37,7 +37,7 @@ import model.LiveDownloadState;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Lists LiveDownloadState items, showing a preview image and a favorite icon, and forwards

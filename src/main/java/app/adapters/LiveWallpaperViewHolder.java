@@ -5,7 +5,7 @@ import androidx.cardview.widget.CardView;
 
 import app.layouts.ItemModel;
 
-import app.recycler.PageViewHolder;
+import recycler.PageViewHolder;
 
 import app.tasks.TaskRunner;
 

@@ -87,7 +87,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                             adapter.playingPosition = position2;
                             // The previously selected row's icon is switched back to play before
                             // the selection moves to this holder.
-                            RingtoneViewHolder ringtoneViewHolder = (RingtoneViewHolder) adapter.selectedHolder;
+                            RingtoneViewHolder ringtoneViewHolder = (RingtoneViewHolder) adapter.playingHolder;
                             if (ringtoneViewHolder != null) {
                                 PageItemBinding itemBinding = ringtoneViewHolder.binding;
                                 if (itemBinding != null) {
@@ -100,7 +100,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                             // The old player is reset before a new one replaces it. If creation
                             // throws, the reset player stays and nothing plays.
                             adapter.mediaPlayer.reset();
-                            adapter.selectedHolder = holder;
+                            adapter.playingHolder = holder;
                             String str = audio2.path;
                             try {
                                 MediaPlayer create = MediaPlayer.create(adapter.activity, Uri.parse(str));

@@ -6,7 +6,7 @@ import app.binding.MultiClickListener;
 
 import ui.binding.PageItemBinding;
 
-import app.recycler.PageViewHolder;
+import recycler.PageViewHolder;
 
 import app.ringtones.RingtoneAdapter;
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.b0_2;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.manager.t_2;
@@ -35,7 +35,6 @@ import model.IphoneDownloadState;
 import app.models.LanguageItem;
 import model.LiveDownloadState;
 
-import compat.ContextPermissions;
 
 import java.util.List;
 
@@ -129,14 +128,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 NullChecks.checkParameter("this$0", fragment);
                 dialog.dismiss();
                 // A nonzero result means the permission is not granted.
-                if (ContextPermissions.checkPermission(fragment.a0(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (ContextCompat.checkSelfPermission(fragment.a0(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     // Open the app's settings page so the permission can be granted there
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.setData(Uri.fromParts("package", fragment.a0().getPackageName(), null));
-                    b0_2 fragmentHost = fragment.V;
                     // The fragment is only asked to start the activity while it has a host
-                    // activity and the c0 flag is false; failures to start are swallowed.
-                    if ((fragmentHost != null ? (FragmentActivity) fragmentHost.B : null) != null && !fragment.c0) {
+                    // activity and is not detached; failures to start are swallowed.
+                    if (fragment.getActivity() != null && !fragment.isDetached()) {
                         try {
                             fragment.Y(intent);
                         } catch (Exception e) {
@@ -152,7 +150,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int stability = ViewWallpaperFragment.STABILITY;
                 NullChecks.checkParameter("this$0", fragment);
                 NullChecks.checkParameter("$localPath", localPath);
-                AppSharedPreferences preferences = fragment.adController;
+                AppSharedPreferences preferences = (AppSharedPreferences) fragment.adController;
                 if (preferences == null) {
                     NullChecks.throwUninitialized("appSharedPreferences");
                     throw null;

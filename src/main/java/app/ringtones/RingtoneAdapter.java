@@ -20,7 +20,6 @@ import views.ViewFinder;
 import com.developer.iphone.vm.WallpaperViewModel;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 
-import listeners.ItemListener;
 
 import lists.BaseListAdapter;
 
@@ -30,7 +29,7 @@ import model.AudioData;
 
 import checks.NullChecks;
 
-import holders.PageViewHolder;
+import recycler.PageViewHolder;
 
 import ui.binding.PageItemBinding;
 
@@ -42,13 +41,15 @@ public final class RingtoneAdapter extends BaseListAdapter
 {
     public final FragmentActivity activity;
     public final WallpaperViewModel viewModel;
-    public final ItemListener listener;
+    public final RingtoneSelectionHandler listener;
     // 0 uses the classic row layout, any other value the new ringtone row layout
     public final int viewType;
     public MediaPlayer mediaPlayer;
     public int playingPosition;
     public PageViewHolder playingHolder;
-    public int selectedPosition;
+    public int pendingPosition;
+    // The row buttons' name for the listener told which ringtone was chosen.
+    public final RingtoneSelectionHandler mediaSource;
 
     public RingtoneAdapter(FragmentActivity fragmentActivity, WallpaperViewModel wallpaperViewModel, RingtoneSelectionHandler ringtoneSelectionHandler, int viewType) {
         // viewType 1 picks the ringtone diff; every other value, including 0, uses the content
@@ -59,11 +60,12 @@ public final class RingtoneAdapter extends BaseListAdapter
         this.activity = fragmentActivity;
         this.viewModel = wallpaperViewModel;
         this.listener = ringtoneSelectionHandler;
+        this.mediaSource = ringtoneSelectionHandler;
         this.mediaPlayer = new MediaPlayer();
         // -1 marks that no row is playing, so no adapter position can match it in
         // onBindViewHolder.
         this.playingPosition = -1;
-        this.selectedPosition = -1;
+        this.pendingPosition = -1;
     }
 
     /**
@@ -156,6 +158,15 @@ public final class RingtoneAdapter extends BaseListAdapter
                 this.playingPosition = -1;
                 return;
         }
+    }
+
+    // The row listeners' names for the two icon refreshes below.
+    public final void refreshPlayIcon() {
+        updatePlayPauseIcon();
+    }
+
+    public final void refreshNewPlayIcon() {
+        updateNewRingtonePlayPauseIcon();
     }
 
     /**

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import holders.PageViewHolder;
+import recycler.PageViewHolder;
 
 import views.ItemBinding;
 

@@ -22,7 +22,7 @@ public final class StoriesPagerAdapter extends FragmentStateAdapter {
     public final List stories;
 
     public StoriesPagerAdapter(StatusFragment statusFragment, List list) {
-        super(statusFragment.k(), statusFragment.s0);
+        super(statusFragment.getChildFragmentManager(), statusFragment.getLifecycle());
         NullChecks.checkNotNullParameter("fragment", statusFragment);
         this.stories = list;
     }
@@ -37,7 +37,7 @@ public final class StoriesPagerAdapter extends FragmentStateAdapter {
         // The fragment reads its story from the "myData" argument, so this key must match the key
         // it reads.
         bundle.putParcelable("myData", linkData);
-        videoPlayerFragment.W(bundle);
+        videoPlayerFragment.setArguments(bundle);
         return videoPlayerFragment;
     }
 

@@ -123,7 +123,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                                     ringtoneAdapter.playingPosition = position;
                                     break;
                             }
-                            VideoViewHolder previousHolder = (VideoViewHolder) ringtoneAdapter.selectedHolder;
+                            VideoViewHolder previousHolder = (VideoViewHolder) ringtoneAdapter.playingHolder;
                             if (previousHolder != null) {
                                 PageItemBinding binding = previousHolder.binding;
                                 if (binding != null) {
@@ -136,7 +136,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                             // The old player is reset before it is replaced, which stops its
                             // sound.
                             ringtoneAdapter.mediaPlayer.reset();
-                            ringtoneAdapter.selectedHolder = videoViewHolder;
+                            ringtoneAdapter.playingHolder = videoViewHolder;
                             String path = audioData.path;
                             try {
                                 // Any failure while creating or starting the player is swallowed,

@@ -9,8 +9,8 @@ import com.developer.iphone.newui.PremiumActivity;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 
 import androidx.activity.result.d_2;
-import billing.ProductInfo;
-import billing.ResultData;
+import h5.g_2;
+import h5.h_2;
 import extensions.FragmentExtensions;
 import helpers.InternetManager;
 import text.StringUtils;
@@ -47,7 +47,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", host.o().getString(R.string.app_name));
+                    intent.putExtra("android.intent.extra.SUBJECT", host.requireContext().getString(R.string.app_name));
                     intent.putExtra("android.intent.extra.TEXT",
                             StringUtils.trimIndent("Look at this amazing Wallpaper for Iphone application.\n\nhttps://play.google.com/store/apps/details?id="
                             + host.requireActivity().getPackageName() + "\n                   "));
@@ -84,11 +84,11 @@ public final class MenuClickListener implements View.OnClickListener {
                         } else {
                             d_2 launcher = host.purchaseLauncher;
                             Intent intent = new Intent(host.requireActivity(), PremiumActivity.class);
-                            ResultData product = host.product;
+                            h_2 product = host.product;
                             NullChecks.checkNotNull(product);
-                            ProductInfo productInfo = product.getProductInfo();
+                            g_2 productInfo = product.a();
                             // The price extra is null when the product carries no product info.
-                            launcher.a(intent.putExtra("price", productInfo != null ? productInfo.price : noPrice));
+                            launcher.a(intent.putExtra("price", productInfo != null ? productInfo.a : noPrice));
                         }
                     } catch (Exception e) {
                         // Failures while opening the purchase screen are ignored

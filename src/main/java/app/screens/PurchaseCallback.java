@@ -3,15 +3,15 @@ package app.screens;
 import androidx.activity.d_2;
 import app.async.TaskRunner;
 import app.nortevex.ui.BaseWallpaperFragment;
-import billing.ResultData;
+import h5.h_2;
 import ui.binding.NewMoreBinding;
-import managers.ActivityUiListener;
+import ads.PurchaseListener;
 
 /**
  * Billing events arrive off the UI thread, so each is reposted to the activity's UI thread before
  * touching views.
  */
-public final class PurchaseCallback implements ActivityUiListener
+public final class PurchaseCallback implements PurchaseListener
 {
     public final SettingsFragment host;
     public final NewMoreBinding binding;
@@ -23,7 +23,7 @@ public final class PurchaseCallback implements ActivityUiListener
     }
 
     @Override
-    public final void onPurchaseSuccess() {
+    public final void onNotPurchased() {
         final int code = SettingsFragment.DEFAULT_CODE;
         final BaseWallpaperFragment host = this.host;
         // requireActivity throws if the fragment has already detached when the callback fires.
@@ -31,13 +31,13 @@ public final class PurchaseCallback implements ActivityUiListener
     }
 
     @Override
-    public final void onPremiumActive() {
+    public final void onFinish() {
         final int code = SettingsFragment.DEFAULT_CODE;
         this.host.requireActivity().runOnUiThread(new d_2(24, this.binding));
     }
 
     @Override
-    public final void onProductLoaded(final ResultData resultData) {
+    public final void onProductLoaded(final h_2 resultData) {
         final int code = SettingsFragment.DEFAULT_CODE;
         final BaseWallpaperFragment host = this.host;
         // The loaded product is handed to the fragment on the UI thread before the premium row

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
-import billing.ResultData;
+import h5.h_2;
 import callbacks.ResultCallback;
 import contracts.StartActivityContract;
 import ui.binding.NewMoreBinding;
@@ -14,7 +14,7 @@ import util.NullChecks;
 
 public final class SettingsFragment extends BaseMainFragment {
     public static final int DEFAULT_CODE;
-    public ResultData product;
+    public h_2 product;
     public NewMoreBinding binding;
     public BillingManager uiManager;
     /**

@@ -9,8 +9,8 @@ import com.developer.iphone.newui.MainActivity2;
 import com.developer.iphone.newui.PremiumActivity;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 
-import purchases.OfferDetails;
-import purchases.ResultData;
+import h5.g_2;
+import h5.h_2;
 
 import util.TaskRunner;
 
@@ -53,13 +53,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                             NullChecks.checkExpression("getString(...)", string);
                             TaskRunner.showMessage(mainActivity, string);
                         } else {
-                            androidx.activity.result.d_2 launcher = mainActivity.resultLauncher;
+                            androidx.activity.result.ActivityResultLauncher launcher = mainActivity.resultLauncher;
                             Intent intent = new Intent(mainActivity.getActivity(), PremiumActivity.class);
-                            ResultData resultData = mainActivity.dialogHolder;
+                            h_2 resultData = mainActivity.dialogHolder;
                             NullChecks.checkNotNull(resultData);
-                            OfferDetails offerDetails = resultData.getOfferDetails();
+                            g_2 offerDetails = resultData.a();
                             // Price is passed as null when there are no offer details.
-                            launcher.a(intent.putExtra("price", offerDetails != null ? offerDetails.price : null));
+                            launcher.launch(intent.putExtra("price", offerDetails != null ? offerDetails.a : null));
                         }
                         return;
                     } catch (Exception e) {

@@ -9,8 +9,8 @@ import com.developer.iphone.newui.LanguageActivity;
 import com.google.android.material.chip.Chip;
 
 /**
- * kind 0 stores the language toggle in preferences; any other kind forwards the event to the
- * listener field of the Chip held in target.
+ * kind 0 stores the language toggle in preferences; any other kind is the library Chip's, which
+ * nothing here creates.
  */
 public final class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -40,7 +40,9 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
             default:
             {
                 // The forwarded listener may be null, in which case the event is dropped.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) this.target).J;
+                // The Chip's own kind belongs to the library copy, which nothing here creates; the
+                // real Chip forwards its events itself, so there is no listener to hand on to.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = null;
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     return;

@@ -48,7 +48,7 @@ import views.ViewLayout;
 import views.ViewState;
 
 import widget.DispatchTask;
-import app.async.RatingBinding;
+import androidx.appcompat.widget.TintTypedArray;
 
 public abstract class ViewUtils {
     public static boolean enabled = true;
@@ -58,6 +58,16 @@ public abstract class ViewUtils {
     public static long secondTimestamp;
     public static boolean completed;
     public static boolean released;
+    // The ad flags the ad managers share under R8's names for them: a full-screen ad has been
+    // shown (adDisplayed) or is on screen (traceFlag), the app-open ad is on screen (fontFailed) or
+    // should be skipped at this start (fontLoaded), how many app-open ads were shown (endNanos), and
+    // whether returning to the splash should skip its resume ad (skipResumeAd).
+    public static boolean adDisplayed;
+    public static boolean traceFlag;
+    public static boolean fontFailed;
+    public static boolean fontLoaded;
+    public static long endNanos;
+    public static boolean skipResumeAd;
 
     /* Keeps the bits of value outside the mask and takes the masked bits from newBits. */
     public static int combineWithMask(int value, int newBits, int mask) {
@@ -414,7 +424,7 @@ public abstract class ViewUtils {
         return typedArray.getColorStateList(index);
     }
 
-    public static ColorStateList getTintColorStateList(Context context, RatingBinding attributes, int index) {
+    public static ColorStateList getTintColorStateList(Context context, TintTypedArray attributes, int index) {
         if (attributes.hasValue(index)) {
             int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {

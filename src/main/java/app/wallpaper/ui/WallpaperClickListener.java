@@ -7,7 +7,7 @@ import android.view.View;
 import com.developer.iphone.newui.iphone.IphoneViewWallpaperActivity;
 import com.developer.iphone.vm.WallpaperViewModel;
 
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import model.IphoneDownloadState;
 
@@ -47,7 +47,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                   WallpaperViewModel model = activity.getWallpaperViewModel();
                   // The trailing 3 is a default-argument mask that leaves the coroutine context
                   // and start mode at their defaults.
-                  NullChecks.launch$default(ViewModelKt.getViewModelScope(model), null, new FavoriteToggleBlock(model, item, null), 3);
+                  NullChecks.launch(ViewModelKt.getViewModelScope(model), null, new FavoriteToggleBlock(model, item, null), 3);
                   activity.updateWallpaperStatus(item);
               }
               return;

@@ -18,17 +18,20 @@ import app.binding.MainActivityInjector
 
 import com.google.android.material.snackbar.Snackbar
 
-import compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 
 import common.MiscUtil as AdConfig
 
-import contract.ResultContract
+import contracts.ResultContract
 
-import model.ResultData
+import h5.h_2 as ResultData
 
 import nav.ViewFinder
 
 import ui.binding.ExpandedMenuBinding
+import app.core.enabled
+import app.core.host
+import app.core.nativeMenuAdCallback
 
 import util.TaskRunner
 
@@ -41,10 +44,12 @@ class MainActivity : MainActivityInjector(0) {
 
     var fragmentHolder: ResultData? = null
 
+    @JvmField
     var selectedTab = INITIAL_TAB
 
     companion object Constants {
         const val INITIAL_TAB = 0
+        const val staticState = 0
     }
 
     val viewModel: ItemStateViewModel by viewModels()
@@ -162,6 +167,9 @@ class MainActivity : MainActivityInjector(0) {
             }
         }
     }
+
+    // The tab listener's name for re-colouring the tabs after a switch.
+    fun updateTabs() = applyThemeColors()
 
     fun showStatusView() {
         binding.toolbar.root.visibility = View.VISIBLE

@@ -55,6 +55,7 @@ class SplashActivity : ScreenActivityInjector(1) {
     var consentShown = false
     var consentForm: ConsentForm? = null
     val consentListener = UpdateDownloadedListener(this)
+    @JvmField
     var progressAnimator: ValueAnimator? = null
     var animationSkipped = false
     @JvmField
@@ -121,7 +122,7 @@ class SplashActivity : ScreenActivityInjector(1) {
         if (Build.VERSION.SDK_INT >= 30) {
             window.insetsController?.let { controller ->
                 controller.hide(WindowInsets.Type.navigationBars())
-                InsetsHelper.applyBarsBehavior(controller)
+                InsetsHelper.applySystemBarsBehavior(controller)
             }
         } else {
             @Suppress("DEPRECATION")

@@ -60,7 +60,7 @@ public final class NorteVexFragment extends NorteVexFragmentBase {
 		// new adapter and the observed list.
 		binding.tabPager.setSaveEnabled(false);
 		FragmentManager fragmentManager = getChildFragmentManager();
-		LifecycleRegistry lifecycle = this.mLifecycleRegistry;
+		androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
 		// The adapter is tied to the child fragment manager and this fragment's lifecycle
 		// registry.
 		this.pagerAdapter = new TabPagerAdapter(fragmentManager, lifecycle);

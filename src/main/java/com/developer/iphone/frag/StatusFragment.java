@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 
 import ui.binding.IconTabPagerBinding;
 
-import i3.r_2;
+import events.StoriesCallback;
 
-import listeners.StatusClickListener;
+import common.ActionClickListener;
 
 import observers.ObserverAdapter;
 
@@ -45,9 +45,9 @@ public final class StatusFragment extends HiltStatusFragment {
         // Saving is off, so the pager restores no page state of its own.
         binding.historyViewPager.setSaveEnabled(false);
         // The pager is filled from the stories list each time it emits, for the view's lifetime.
-        getWallpaperViewModel().stories.d(r(), new ObserverAdapter(4, new r_2(binding, 4, this)));
+        getWallpaperViewModel().stories.d(r(), new ObserverAdapter(4, new StoriesCallback(binding, 4, this)));
         // Listener code 3 selects the download action for this fragment.
-        binding.fileDownloader.setOnClickListener(new StatusClickListener(3, this));
+        binding.fileDownloader.setOnClickListener(new ActionClickListener(3, this));
     }
 
 }

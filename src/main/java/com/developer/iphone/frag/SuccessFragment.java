@@ -16,6 +16,9 @@ public final class SuccessFragment extends HiltSuccessFragmentBase {
 
 	public TextRowBinding binding;
 
+	// Injected by HiltSuccessFragmentBase with the other shared helpers.
+	public helpers.InternetController internetController;
+
 	@Override
 	public final View C(LayoutInflater inflater, ViewGroup container) {
 		TextRowBinding binding = this.binding;

@@ -56,6 +56,8 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
     public static final int DEFAULT_POSITION = 0;
     public static final int STABILITY = 0;
     public ViewWallpaperBinding binding;
+    // Injected by HiltViewWallpaperFragmentBase with the other shared helpers.
+    public helpers.InternetController internetController;
     public final DownloadAdapterObserver state = new DownloadAdapterObserver();
     public int currentPosition = -1;
     public boolean isLive;
@@ -137,7 +139,7 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
             adapter.submitItems(recentItems);
             // Scrolling happens after the items are submitted so the target position exists in the
             // adapter.
-            recyclerView.g0(currentPosition);
+            recyclerView.scrollToPosition(currentPosition);
             // The first shown item seeds the url, path and id that the page listener later
             // updates.
             Object obj = recentItems.get(currentPosition);
@@ -157,7 +159,7 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
             BaseListAdapter adapter = new WallpaperAdapter(requireActivity(), true, NoOpListener.ALT_INSTANCE, 0);
             recyclerView.setAdapter(adapter);
             adapter.submitItems(items);
-            recyclerView.g0(currentPosition);
+            recyclerView.scrollToPosition(currentPosition);
             Object obj2 = items.get(currentPosition);
             NullChecks.checkNotNullExpressionValue("get(...)", obj2);
             LiveDownloadState liveItem = (LiveDownloadState) obj2;
@@ -210,6 +212,11 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
             throw null;
         }
         return b1;
+    }
+
+    // The options sheet's name for startLoading: target 0 home, 1 lock, 2 both.
+    public final void applyWallpaper(String path, int target) {
+        startLoading(path, target);
     }
 
     /**

@@ -13,7 +13,7 @@ import app.binding.MultiClickListener
 import callbacks.ListenerAdapter
 import com.developer.iphone.AppClass
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R
-import contract.ActivityContract
+import contracts.ResultContract as ActivityContract
 import ui.binding.StepIndicatorBinding
 import app.async.RatingBinding as RateDialogBinding
 import fragments.FavoritesFragment
@@ -25,7 +25,7 @@ import app.ui.util.ActivityClickListener
 import app.ui.util.ActivityRunnable
 import app.ui.util.StoriesPagerAdapter
 import app.ui.util.TabClickListener
-import results.ResultData
+import h5.h_2 as ResultData
 
 class MainActivity2 : MainActivityInjector(1) {
 

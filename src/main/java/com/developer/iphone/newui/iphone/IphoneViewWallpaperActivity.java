@@ -75,6 +75,8 @@ public final class IphoneViewWallpaperActivity extends ScreenActivityInjector {
     public boolean downloading = false;
     public final ArrayList wallpaperList = new ArrayList();
     public final DownloadAdapterObserver selectionState = new DownloadAdapterObserver();
+    // The apply button's name for the same touch blocker.
+    public final DownloadAdapterObserver itemArrayList = selectionState;
 
     public IphoneViewWallpaperActivity() {
         super(5);
@@ -127,6 +129,15 @@ public final class IphoneViewWallpaperActivity extends ScreenActivityInjector {
             return (IphoneDownloadState) wallpaperList.get(currentIndex);
         }
         return null;
+    }
+
+    // The apply button's names: the page in view, and the "set as" sheet for a file on the device.
+    public final IphoneDownloadState getCurrentWallpaper() {
+        return getCurrentItem();
+    }
+
+    public final void onDownloadSuccess(final String localPath) {
+        showOptionsDialog(localPath);
     }
 
     public final void downloadWallpaper(final String wallpaperUrl, final int position) {

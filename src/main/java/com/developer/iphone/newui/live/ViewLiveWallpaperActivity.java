@@ -176,7 +176,7 @@ public final class ViewLiveWallpaperActivity extends ScreenActivityInjector {
             player.setRepeatMode(2);
             final PreviewPlaybackListener playerListener = new PreviewPlaybackListener(1, this);
             player.listeners.add(playerListener);
-            final VideoTrackSelector trackSelector = new VideoTrackSelector(getActivity());
+            final VideoTrackSelector trackSelector = new VideoTrackSelector(player);
 
             if (player != null) {
                 player.verifyThread();

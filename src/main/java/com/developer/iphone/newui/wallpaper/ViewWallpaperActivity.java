@@ -71,6 +71,8 @@ public final class ViewWallpaperActivity extends ScreenActivityInjector {
    public PhoneWallpaperHolder binding;
    public int currentPosition = -1;
    public final DownloadAdapterObserver scroller = new DownloadAdapterObserver();
+   // The apply button's name for the same touch blocker.
+   public final DownloadAdapterObserver currentProperty = scroller;
 
    public ViewWallpaperActivity() {
       super(11);
@@ -131,6 +133,11 @@ public final class ViewWallpaperActivity extends ScreenActivityInjector {
    public final void startDownload(String wallpaperUrl, int type) {
       getBinding().progressView.setVisibility(0);
       TaskRunner.execute(new WallpaperApplier(type, 2, this, wallpaperUrl));
+   }
+
+   // The apply button's name for the "set as" sheet, for a file already on the device.
+   public final void onDownloadSuccess(String localPath) {
+      showOptionsDialog(localPath);
    }
 
    // The options sheet's name for applying: target 0 home, 1 lock, 2 both.

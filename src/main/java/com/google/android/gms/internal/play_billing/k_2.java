@@ -40,6 +40,11 @@ public final class k_2 {
     }
 
     /** Preconditions.checkState without a message, as the copied player code calls it. */
+    /** DrawableCompat.wrap: a drawable whose tint can be set on every API level. */
+    public static android.graphics.drawable.Drawable D(android.graphics.drawable.Drawable drawable) {
+        return androidx.core.graphics.drawable.DrawableCompat.wrap(drawable);
+    }
+
     public static void j(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
