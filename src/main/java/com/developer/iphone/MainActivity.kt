@@ -42,6 +42,7 @@ class MainActivity : MainActivityInjector(0) {
 
     lateinit var binding: ExpandedMenuBinding
 
+    @JvmField
     var fragmentHolder: ResultData? = null
 
     @JvmField

@@ -52,11 +52,14 @@ class SplashActivity : ScreenActivityInjector(1) {
         const val PLACEHOLDER_INDEX = 0
     }
 
+    @JvmField
     var consentShown = false
+    @JvmField
     var consentForm: ConsentForm? = null
     val consentListener = UpdateDownloadedListener(this)
     @JvmField
     var progressAnimator: ValueAnimator? = null
+    @JvmField
     var animationSkipped = false
     @JvmField
     val resultLauncher = registerForActivityResult(IntentSenderContract(), UpdateResultHandler(this))
