@@ -16,7 +16,8 @@ import helpers.InternetManager as WallpaperDownloadListener
 class WallpaperRepository(
     @JvmField val internetController: WallpaperDownloadListener,
     @JvmField val sharePreference: FileDownloader
-) : app.core.WallpaperRepository {
+) : app.core.WallpaperRepository, p6.WallpaperRepository, repository.WallpaperRepository,
+    repository.RingtoneDownloader {
     /**
      * Prefetched ad not yet shown; it is cleared once a fragment displays it.
      */

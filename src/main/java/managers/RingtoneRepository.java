@@ -25,7 +25,7 @@ import helpers.InternetManager;
  * soon as it arrives. Each placement has a remote-config switch, passed in as enabled. The name is
  * R8's; callers in other packages name it the same.
  */
-public final class RingtoneRepository implements app.core.RingtoneRepository {
+public final class RingtoneRepository implements app.core.RingtoneRepository, repository.RingtoneRepository {
     public final AppSharedPreferences preferences;
     public final InternetManager networkMonitor;
     public final Handler handler = new Handler(Looper.getMainLooper());

@@ -27,8 +27,8 @@ import java.util.Set;
 import oa.CloseableKt;
 import oa.NullChecks;
 
-import managers.RingtoneRepository;
-import ads.WallpaperRepository;
+import p6.RingtoneRepository;
+import p6.WallpaperRepository;
 
 import qc.GeneratedComponentSource;
 

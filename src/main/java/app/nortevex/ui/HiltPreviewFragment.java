@@ -14,8 +14,8 @@ import dagger.hilt.android.internal.managers.k_2;
 import download.FileDownloader;
 import download.RingtoneDownloader;
 import download.WallpaperDownloadListener;
-import managers.RingtoneRepository;
-import ads.WallpaperRepository;
+import repository.RingtoneRepository;
+import repository.WallpaperRepository;
 import ui.binding.StatusPlayBinding;
 
 /**

@@ -13,8 +13,8 @@ import com.developer.iphone.frag.SuccessFragment;
 import helpers.FileDownloader;
 import helpers.InternetController;
 import helpers.WallpaperDownloadListener;
-import ads.WallpaperRepository;
-import managers.RingtoneRepository;
+import repository.RingtoneDownloader;
+import repository.RingtoneRepository;
 import ui.binding.TextRowBinding;
 
 /**
@@ -90,7 +90,7 @@ public abstract class HiltSuccessFragmentBase extends BaseWallpaperFragment {
             InternetController internetController = (InternetController) appComponent.analyticsProvider.get();
             fragment.internetController = internetController;
             // resolved but not stored
-            WallpaperRepository ringtoneDownloader = (WallpaperRepository) appComponent.databaseProvider.get();
+            RingtoneDownloader ringtoneDownloader = (RingtoneDownloader) appComponent.databaseProvider.get();
             RingtoneRepository repository = (RingtoneRepository) appComponent.networkProvider.get();
             fragment.adsFullScreenManager = repository;
             FileDownloader fileDownloader = (FileDownloader) appComponent.appOpenAdsProvider.get();

@@ -12,8 +12,8 @@ import checks.NullChecks;
 import helpers.FileDownloader;
 import helpers.InternetController;
 import helpers.WallpaperDownloadListener;
-import ads.WallpaperRepository;
-import managers.RingtoneRepository;
+import repository.RingtoneDownloader;
+import repository.RingtoneRepository;
 import ui.binding.ProgressListBinding;
 
 /**
@@ -81,7 +81,7 @@ public abstract class HiltWallpaperFragmentBase extends BaseWallpaperFragment {
             InternetController internetController = (InternetController) appComponent.analyticsProvider.get();
             fragment.internetController = internetController;
             // resolved but not stored
-            WallpaperRepository ringtoneDownloader = (WallpaperRepository) appComponent.databaseProvider.get();
+            RingtoneDownloader ringtoneDownloader = (RingtoneDownloader) appComponent.databaseProvider.get();
             RingtoneRepository repository = (RingtoneRepository) appComponent.networkProvider.get();
             fragment.adsFullScreenManager = repository;
             FileDownloader fileDownloader = (FileDownloader) appComponent.appOpenAdsProvider.get();

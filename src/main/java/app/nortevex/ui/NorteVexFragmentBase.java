@@ -20,8 +20,8 @@ import y6.FileDownloader;
 import y6.RingtoneDownloader;
 import y6.WallpaperDownloadListener;
 
-import managers.RingtoneRepository;
-import ads.WallpaperRepository;
+import p6.RingtoneRepository;
+import p6.WallpaperRepository;
 
 /**
  * Injects the dependencies for the iPhone wallpaper screen, which also needs its own binding from
