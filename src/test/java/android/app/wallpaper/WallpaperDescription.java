@@ -1,0 +1,9 @@
+package android.app.wallpaper;
+
+/**
+ * Test host only: Robolectric 4.18.1's ShadowWallpaperManager names this API 36 class in its method
+ * signatures, and the SDK 35 android-all jar lacks it, so WallpaperManager.getInstance() fails with
+ * NoClassDefFoundError unless the name resolves. Nothing uses it.
+ */
+public final class WallpaperDescription {
+}
