@@ -15,6 +15,14 @@ public abstract class InjectedActivity extends NativeAdFragment
 
     public final int injectorId;
 
+    // The singletons under the names this injector gives them; shareInjected() hands them to the
+    // base's fields, which its getters read.
+    public Object billingManager;
+    public Object networkHelper;
+    public Object databaseHelper;
+    public Object appSharedPreferences;
+    public Object internetManager;
+
 
     public InjectedActivity( final int i )
     {
@@ -79,6 +87,8 @@ public abstract class InjectedActivity extends NativeAdFragment
                     activity.internetManager = c.executorProvider.get();
 
                     activity.binding = i.provider3.get();
+
+                    shareInjected();
                 }
 
                 break;
@@ -106,9 +116,19 @@ public abstract class InjectedActivity extends NativeAdFragment
                     activity.internetManager = c.executorProvider.get();
 
                     activity.binding = i.provider4.get();
+
+                    shareInjected();
                 }
 
                 break;
         }
+    }
+
+    private void shareInjected() {
+        appRepository = (app.core.AppRepository) billingManager;
+        ringtoneRepository = (app.core.RingtoneRepository) networkHelper;
+        wallpaperRepository = (app.core.WallpaperRepository) databaseHelper;
+        fileDownloader = (app.download.FileDownloader) appSharedPreferences;
+        downloadListener = (app.download.WallpaperDownloadListener) internetManager;
     }
 }

@@ -10,9 +10,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * AndroidX's StartIntentSenderForResult (final, so wrapped) under the name the splash registers it
- * by, answering with the R8-named ActivityResult (a_2) that UpdateResultHandler reads.
+ * by, answering with the R8-named ActivityResult (a_2) that UpdateResultHandler reads. The result
+ * is typed Object because that handler is an ActivityResultCallback of Object (b_2).
  */
-public final class IntentSenderContract extends ActivityResultContract<IntentSenderRequest, a_2> {
+public final class IntentSenderContract extends ActivityResultContract<IntentSenderRequest, Object> {
     private final ActivityResultContracts.StartIntentSenderForResult contract =
             new ActivityResultContracts.StartIntentSenderForResult();
 
@@ -22,7 +23,7 @@ public final class IntentSenderContract extends ActivityResultContract<IntentSen
     }
 
     @Override
-    public a_2 parseResult(int resultCode, Intent intent) {
+    public Object parseResult(int resultCode, Intent intent) {
         return new a_2(resultCode, intent);
     }
 }

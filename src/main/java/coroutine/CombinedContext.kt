@@ -17,7 +17,7 @@ class CombinedContext(
      * Checks the newest element first, then walks left; the innermost left is not combined and
      * answers the lookup itself.
      */
-    override fun <E : Element> get(key: Element.Key<E>): E? {
+    override fun <E : Element> get(key: CoroutineContext.Key<E>): E? {
         var current = this
         while (true) {
             current.element[key]?.let { return it }
@@ -32,7 +32,7 @@ class CombinedContext(
     override fun <R> fold(initial: R, operation: (R, Element) -> R): R =
         operation(left.fold(initial, operation), element)
 
-    override fun minusKey(key: Element.Key<*>): CoroutineContext {
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
         // When this element has the key, the left side alone is the result.
         element[key]?.let { return left }
         val newLeft = left.minusKey(key)

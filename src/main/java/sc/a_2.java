@@ -1,7 +1,10 @@
 package sc;
 
-/** javax.inject.Provider under its R8 name: the providers of the hand-written Hilt graph. */
-public interface a_2 extends javax.inject.Provider {
+/**
+ * javax.inject.Provider under its R8 name: the providers of the hand-written Hilt graph. Typed
+ * where an injector assigns what it gives without a cast.
+ */
+public interface a_2<T> extends javax.inject.Provider<T> {
     @Override
-    Object get();
+    T get();
 }

@@ -253,7 +253,7 @@ public final class TaskRunner implements Runnable {
                 final MainActivity mainActivity = (MainActivity)this.target;
                 final h_2 product = (h_2)this.argument;
                 NullChecks.checkParameterNotNull("this$0", mainActivity);
-                mainActivity.purchaseDetails = product;
+                mainActivity.fragmentHolder = product;
                 return;
             }
             case 19: {

@@ -10,7 +10,7 @@ import app.binding.HiltAppCompatActivity;
  * Hilt's inject-on-context listener of each screen (the kind names the screen): once the activity
  * has a context, in onCreate before its own code, its fields are injected.
  */
-public final class n_2 implements OnContextAvailableListener {
+public class n_2 implements OnContextAvailableListener {
     public final HiltAppCompatActivity activity;
     public final int kind;
 

@@ -56,8 +56,9 @@ public final class ActivityCImpl extends ActivityContext implements ActivityInje
     public final DaggerProvider provider13;
     public final DaggerProvider provider14;
     public final DaggerProvider provider2;
-    public final DaggerProvider provider3;
-    public final DaggerProvider provider4;
+    // The language and intro injectors (ads.InjectedActivity) assign these two without a cast.
+    public final DaggerProvider<ui.binding.DetailPanelBinding> provider3;
+    public final DaggerProvider<ui.binding.SwitchRecyclerBinding> provider4;
     public final DaggerProvider provider5;
     public final DaggerProvider provider6;
     public final DaggerProvider provider7;

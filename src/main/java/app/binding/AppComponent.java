@@ -32,7 +32,8 @@ public final class AppComponent implements AppInjector, mc.a_2, d_2, i_2, qc.a_2
 
     public final sc.a_2 databaseProvider;
 
-    public final sc.a_2 cacheProvider;
+    // ads.InjectedActivity assigns the wallpaper manager without a cast.
+    public final sc.a_2<android.app.WallpaperManager> cacheProvider;
 
     public final sc.a_2 wallpaperRepositoryProvider;
 

@@ -26,7 +26,7 @@ public final class ConsentFormHandler {
             activity.requestConsentForm();
             return;
         }
-        FileDownloader sharedPref = activity.getAppSharedPreferences();
+        app.util.AppSharedPreferences sharedPref = activity.getAppSharedPreferences();
         // apply() writes asynchronously, so the flag may not be on disk yet when finish() runs.
         sharedPref.editor.putBoolean("isAgreeConsent", false).apply();
         activity.finish();

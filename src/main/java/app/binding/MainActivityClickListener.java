@@ -47,14 +47,14 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     try {
                         // purchaseDetails stays null until purchase data is loaded. Until then the
                         // user sees a message instead of the premium screen.
-                        if (activity.purchaseDetails == null) {
+                        if (activity.fragmentHolder == null) {
                             String string = activity.getString(R.string.purchase_not_ready);
                             n0_2.i("getString(...)", string);
                             TaskRunner.showMessage(activity, string);
                         } else {
                             androidx.activity.result.d_2 launcher = activity.premiumLauncher;
                             Intent intent = new Intent(activity.getActivity(), PremiumActivity.class);
-                            h_2 result = activity.purchaseDetails;
+                            h_2 result = activity.fragmentHolder;
                             // This null check repeats the guard above. The value was already
                             // checked as non-null in this branch.
                             n0_2.g(result);

@@ -31,7 +31,7 @@ public final class MainActivityDelayedTask implements Runnable {
             case 0: {
                 int n = MainActivity.staticState;
                 n0_2.k("this$0", activity);
-                activity.isPending = false;
+                activity.setBackPressedOnce(false);
                 return;
             }
             default: {

@@ -78,7 +78,7 @@ implements View.OnClickListener {
                     activity.onDownloadSuccess(iphoneDownloadState.localPath);
                     break;
                 }
-                wallpaperHolder.statusView.update(activity.itemArrayList);
+                wallpaperHolder.wallpaperList.addOnItemTouchListener(activity.itemArrayList);
                 DownloadButtonProgress downloadButtonProgress = wallpaperHolder.progress;
                 // Only calls e() when the button is not already in state 2, so a repeated tap does
                 // not restart it.
@@ -195,7 +195,7 @@ implements View.OnClickListener {
                     activity.onDownloadSuccess(liveDownloadState.localPath);
                     break;
                 }
-                wallpaperHolder.statusView.update(activity.currentProperty);
+                wallpaperHolder.wallpaperList.addOnItemTouchListener(activity.currentProperty);
                 DownloadButtonProgress downloadButtonProgress = wallpaperHolder.progress;
                 if (downloadButtonProgress.getCurrState() != 2) {
                     downloadButtonProgress.e();

@@ -49,7 +49,7 @@ public final class SwitchingProvider implements sc.a_2 {
             case 7:
                 return new managers.RingtoneRepository((AppSharedPreferences) component.appOpenAdsProvider.get(), (InternetManager) component.executorProvider.get());
             case 8:
-                return new ads.WallpaperRepository(component.executorProvider.get(), component.appOpenAdsProvider.get());
+                return new ads.WallpaperRepository((InternetManager) component.executorProvider.get(), (AppSharedPreferences) component.appOpenAdsProvider.get());
             case 9:
                 return WallpaperManager.getInstance(context);
             case 10:

@@ -124,5 +124,18 @@ public abstract class WallpaperBaseActivity extends HiltAppCompatActivity {
         return manager;
     }
 
+    // The names the native-ad base (ads.NativeAdFragment) reads the same singletons by.
+    public final AppSharedPreferences getSharePreference() {
+        return getAppSharedPreferences();
+    }
+
+    public final InternetManager getInternetController() {
+        return getInternetManager();
+    }
+
+    public final WallpaperRepository getWallpaperRepository() {
+        return getAdsNativeManager();
+    }
+
     public abstract void setupViews();
 }

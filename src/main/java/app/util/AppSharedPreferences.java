@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
  * screens set under several names.
  */
 public final class AppSharedPreferences implements app.download.FileDownloader, download.FileDownloader, helpers.FileDownloader,
-        storage.FileDownloader {
+        storage.FileDownloader, utils.FileDownloader {
     public static final String NAME = "app_preferences";
     public static final String KEY_PREMIUM = "isPremium";
 

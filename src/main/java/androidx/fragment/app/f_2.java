@@ -1,13 +1,15 @@
 package androidx.fragment.app;
 
+import app.binding.ConsentFormHandler;
+
 import com.developer.iphone.SplashActivity;
 import com.google.android.gms.internal.consent_sdk.zzl;
 import com.google.android.ump.ConsentInformation;
 
 /**
- * An R8-merged class of lambdas; kind 17 is the splash's answer to the consent-info update: once
- * the consent information says ads may be requested, the splash goes on to its consent/update step
- * (requestConsentForm runs once, however often it is asked).
+ * An R8-merged class of lambdas; kind 17 is the splash's answer to the consent-info update, which
+ * hands on to app.binding.ConsentFormHandler (the consent step goes on when ads may be requested,
+ * otherwise the splash closes).
  */
 public final class f_2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final Object target;
@@ -22,8 +24,6 @@ public final class f_2 implements ConsentInformation.OnConsentInfoUpdateSuccessL
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        if (((zzl) argument).a()) {
-            ((SplashActivity) target).requestConsentForm();
-        }
+        new ConsentFormHandler((SplashActivity) target, (zzl) argument).proceedWithConsent();
     }
 }

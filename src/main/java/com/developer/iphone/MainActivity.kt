@@ -48,6 +48,16 @@ class MainActivity : MainActivityInjector(0) {
     @JvmField
     var selectedTab = INITIAL_TAB
 
+    // The first commit's click handler for this screen (app.binding.MainActivityClickListener),
+    // whose work the tabs' lambdas below do now, reads these: the premium screen's launcher, the
+    // top bar's back button and the status tab's preparation (it needs none).
+    @JvmField
+    val premiumLauncher = o({ }, contracts.StartActivityContract())
+
+    fun onButtonClick() = handleNavigation()
+
+    fun prepareStatusTab() {}
+
     companion object Constants {
         const val INITIAL_TAB = 0
         const val staticState = 0
