@@ -1,0 +1,60 @@
+package com.developer.iphone.newui;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the screen tests share: writes to the app's database off the main thread (Room forbids it
+ * there), and waiting for the screens, whose lists arrive through LiveData and background work.
+ */
+final class Screens {
+    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
+
+    private Screens() {
+    }
+
+    static void write(Callable<?> task) throws Exception {
+        WORKER.submit(task).get();
+    }
+
+    static ArrayList<Object> list(Object... rows) {
+        return new ArrayList<>(Arrays.asList(rows));
+    }
+
+    /** Runs the main looper (frames included) until the condition holds. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        fail("the screen never got there");
+    }
+
+    /** The row at position, once the list has laid it out. */
+    static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position);
+    }
+}
