@@ -1,0 +1,199 @@
+package app.nortevex.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.RingtoneManager;
+import android.os.Bundle;
+import android.os.Process;
+import android.provider.MediaStore;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.developer.iphone.MainActivity;
+import com.developer.iphone.db.DB;
+import com.developer.iphone.frag.NorteVexFragment;
+import com.developer.iphone.frag.SetRingtoneFragment;
+import com.developer.iphone.frag.ViewWallpaperFragment;
+import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The legacy screen's jobs as MainActivity hosts them: its nav graph opens the fragments, taps go
+ * to their views, and the results are read back from the shadowed system services.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private MainActivity activity;
+
+    @Test
+    public void setRingtoneAddsTheSoundToMediaStoreAndMakesItTheDefault() throws Exception {
+        File tone = file("tone.mp3", new byte[] {1, 2, 3, 4});
+        writeSettings(AppOpsManager.MODE_ALLOWED);
+        SetRingtoneFragment fragment = open(R.id.setRingtoneFragment, path(tone));
+
+        fragment.binding.settingOption1.performClick();
+
+        await(() -> RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null);
+        ContentValues row = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("tone.mp3", row.getAsString(MediaStore.MediaColumns.TITLE));
+        assertTrue(row.getAsBoolean(MediaStore.Audio.AudioColumns.IS_RINGTONE));
+        // Then the success screen, told what was set.
+        await(() -> nav().getCurrentDestination().getId() == R.id.successFragment);
+    }
+
+    @Test
+    public void withoutTheWriteSettingsGrantSetRingtoneAsksForIt() throws Exception {
+        writeSettings(AppOpsManager.MODE_ERRORED);
+        SetRingtoneFragment fragment = open(R.id.setRingtoneFragment, path(file("tone.mp3", new byte[] {1})));
+
+        fragment.binding.settingOption2.performClick();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.txtDialogSetting).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.settings.action.MANAGE_WRITE_SETTINGS", intent.getAction());
+        assertEquals("package:" + app.getPackageName(), intent.getDataString());
+    }
+
+    @Test
+    public void theTabsListTheIphoneWallpapersByModel() throws Exception {
+        rows("INSERT INTO WallpaperData (url, wallpaperType, wallpaperLocalPath, isFav) VALUES"
+                + " ('http://h/14a.jpg', 14, '', 0), ('http://h/14b.jpg', 14, '', 0), ('http://h/13a.jpg', 13, '', 0)");
+        start();
+        NorteVexFragment tabs = (NorteVexFragment) current();
+
+        await(() -> tabs.binding.tabLayout.getTabCount() == 2);
+        assertEquals("Iphone 14", tabs.binding.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("Iphone 13", tabs.binding.tabLayout.getTabAt(1).getText().toString());
+        RecyclerView grid = awaitValue(() -> grid(tabs));
+        await(() -> grid.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void applyingASavedWallpaperSetsTheHomeScreen() throws Exception {
+        File picture = file("w.png", null);
+        rows("INSERT INTO WallpaperData (url, wallpaperType, wallpaperLocalPath, isFav) VALUES"
+                + " ('http://h/14a.jpg', 14, '" + picture.getPath() + "', 0)");
+        start();
+        RecyclerView grid = awaitValue(() -> grid((NorteVexFragment) current()));
+        await(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).findViewById(R.id.imageView).performClick();
+        await(() -> current() instanceof ViewWallpaperFragment);
+        ViewWallpaperFragment viewer = (ViewWallpaperFragment) current();
+
+        // The saved file shows the set-wallpaper button; the sheet's first row is the home screen.
+        viewer.getBinding().localView.performClick();
+        ShadowLooper.idleMainLooper();
+        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.firstOption).performClick();
+
+        WallpaperManager manager = WallpaperManager.getInstance(app);
+        await(() -> shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+        assertEquals(8, shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM).getWidth());
+        await(() -> nav().getCurrentDestination().getId() == R.id.successFragment);
+    }
+
+    /** Whether the app may change system settings (Settings.System.canWrite). */
+    private void writeSettings(int mode) {
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), mode);
+    }
+
+    private void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T open(int destination, Bundle args) throws Exception {
+        start();
+        nav().navigate(destination, args);
+        ShadowLooper.idleMainLooper();
+        return (T) current();
+    }
+
+    private NavController nav() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+    }
+
+    private Fragment current() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The grid of the tab on screen, once the pager has made its fragment. */
+    private static RecyclerView grid(NorteVexFragment tabs) {
+        for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+            if (page instanceof WallpaperListFragment && page.isResumed()) {
+                return ((WallpaperListFragment) page).binding.recyclerView;
+            }
+        }
+        return null;
+    }
+
+    private Bundle path(File file) {
+        Bundle args = new Bundle();
+        args.putString("path", file.getPath());
+        return args;
+    }
+
+    /** A file in the app's files folder (which the FileProvider serves); no bytes: an 8x8 PNG. */
+    private File file(String name, byte[] bytes) throws Exception {
+        File file = new File(app.getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            if (bytes != null) {
+                out.write(bytes);
+            } else {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        return file;
+    }
+
+    private void rows(String insert) {
+        DB db = DB.open(app);
+        db.getOpenHelper().getWritableDatabase().execSQL(insert);
+    }
+
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        awaitValue(() -> condition.getAsBoolean() ? Boolean.TRUE : null);
+    }
+
+    /** Runs the main looper (the saves run on their own threads) until value gives something. */
+    private <T> T awaitValue(java.util.function.Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            ShadowLooper.idleMainLooper();
+            T result = value.get();
+            if (result != null) {
+                return result;
+            }
+            Thread.sleep(10);
+        }
+        fail("timed out");
+        return null;
+    }
+}
