@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
@@ -14,7 +15,10 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.RingtoneManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Process;
 import android.provider.MediaStore;
 
@@ -29,9 +33,12 @@ import com.developer.iphone.frag.NorteVexFragment;
 import com.developer.iphone.frag.SetRingtoneFragment;
 import com.developer.iphone.frag.ViewWallpaperFragment;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -41,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The legacy screen's jobs as MainActivity hosts them: its nav graph opens the fragments, taps go
@@ -111,12 +119,45 @@ public class LegacyJobsTest {
         // The saved file shows the set-wallpaper button; the sheet's first row is the home screen.
         viewer.getBinding().localView.performClick();
         ShadowLooper.idleMainLooper();
-        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.firstOption).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.firstOption).performClick();
 
         WallpaperManager manager = WallpaperManager.getInstance(app);
         await(() -> shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
         assertEquals(8, shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM).getWidth());
         await(() -> nav().getCurrentDestination().getId() == R.id.successFragment);
+    }
+
+    @Test
+    public void aStatusVideoDownloadsToTheAppsMoviesFolder() throws Exception {
+        byte[] video = new byte[5000];
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, video.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(video);
+            }
+        });
+        server.start();
+        try {
+            rows("INSERT INTO StoriesDataModel (link, localFileLink) VALUES ('http://127.0.0.1:"
+                    + server.getAddress().getPort() + "/s.mp4', '')");
+            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+            shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            open(R.id.statusFragment, null);
+            VideoPlayerFragment page = awaitValue(() -> (VideoPlayerFragment) current().getChildFragmentManager().findFragmentByTag("f0"));
+
+            page.getBinding().thumbnail.performClick();
+
+            await(() -> page.getBinding().statusText.getText().toString().equals(app.getString(R.string.success)));
+            File saved = new File(page.videoData.localPath);
+            assertEquals(Environment.DIRECTORY_MOVIES, saved.getParentFile().getName());
+            assertEquals(video.length, saved.length());
+        } finally {
+            server.stop(0);
+        }
     }
 
     /** Whether the app may change system settings (Settings.System.canWrite). */
