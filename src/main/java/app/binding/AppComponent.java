@@ -9,8 +9,7 @@ import dagger.hilt.android.internal.managers.i_2;
 /**
  * Application-wide component; singletonComponent always refers to this same instance.
  */
-public final class AppComponent implements AppInjector, mc.a_2, d_2, i_2, qc.a_2,
-        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+public final class AppComponent implements AppInjector, mc.a_2, d_2, i_2, qc.a_2 {
     public final r5.u_2 appContextModule;
 
     public final AppComponent singletonComponent = this;
@@ -102,14 +101,5 @@ public final class AppComponent implements AppInjector, mc.a_2, d_2, i_2, qc.a_2
                 return new ActivityRetainedCImpl(AppComponent.this);
             }
         };
-    }
-
-    /**
-     * Hilt's fragments ask whether the getContext fix is switched off; nothing in the app sets the
-     * flag, so the set is empty and the fix stays on.
-     */
-    @Override
-    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
-        return java.util.Collections.emptySet();
     }
 }

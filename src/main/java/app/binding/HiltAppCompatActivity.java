@@ -17,8 +17,7 @@ import t9.x0_2;
  * Base for Hilt-injected activities. It lazily builds one ActivityComponentManager per instance
  * and supplies a ViewModel factory that covers the keyed view models.
  */
-public abstract class HiltAppCompatActivity extends e.o_2 implements qc.b_2,
-        dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltAppCompatActivity extends e.o_2 implements qc.b_2 {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
 
@@ -48,15 +47,6 @@ public abstract class HiltAppCompatActivity extends e.o_2 implements qc.b_2,
             }
         }
         return componentManager.generatedComponent();
-    }
-
-    /**
-     * Hilt's fragments reach the activity's component through this holder: the manager a() builds.
-     */
-    @Override
-    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
-        a();
-        return componentManager;
     }
 
     public abstract void inject();
