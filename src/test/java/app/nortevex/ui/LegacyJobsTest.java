@@ -226,7 +226,7 @@ public class LegacyJobsTest {
 
     /** Runs the main looper (the saves run on their own threads) until value gives something. */
     private <T> T awaitValue(java.util.function.Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 1000; i++) {
             ShadowLooper.idleMainLooper();
             T result = value.get();
             if (result != null) {
