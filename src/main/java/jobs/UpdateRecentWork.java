@@ -1,9 +1,9 @@
 package jobs;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 import app.wallpaper.data.DatabaseWriteTask;
-import app.wallpaper.data.OtherWallpaperDao;
 
 import com.developer.iphone.vm.WallpaperViewModel;
 
@@ -18,20 +18,27 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The coroutine of WallpaperViewModel.updateRecent: stores a downloaded file's path on the
- * OtherWallpaperData row with the given id. The view model names the two values time and url;
- * its callers pass the row id and the saved path.
+ * OtherWallpaperData row with the given id (kind 0), or, for updateStory, on the StoriesDataModel
+ * row (kind 3). The view model names the two values time and url; its callers pass the row id and
+ * the saved path.
  */
 public final class UpdateRecentWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WallpaperViewModel viewModel;
     public final long id;
     public final String localPath;
+    public final int kind;
     public int label;
 
     public UpdateRecentWork(WallpaperViewModel viewModel, long id, String localPath, Continuation completion) {
+        this(viewModel, id, localPath, 0, completion);
+    }
+
+    public UpdateRecentWork(WallpaperViewModel viewModel, long id, String localPath, int kind, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.id = id;
         this.localPath = localPath;
+        this.kind = kind;
     }
 
     @Override
@@ -39,9 +46,10 @@ public final class UpdateRecentWork extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            OtherWallpaperDao dao = viewModel.otherWallpaperDao;
-            // Kind 0 binds the path and the id to the DAO's path statement.
-            Object written = CoroutinesRoom.execute(dao.database, true, new DatabaseWriteTask(dao, localPath, id, 0), this);
+            // Each kind binds the path and the id to its DAO's path statement.
+            Object dao = kind == 3 ? viewModel.storyDao : viewModel.otherWallpaperDao;
+            RoomDatabase database = kind == 3 ? viewModel.storyDao.database : viewModel.otherWallpaperDao.database;
+            Object written = CoroutinesRoom.execute(database, true, new DatabaseWriteTask(dao, localPath, id, kind), this);
             if (written == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return written;
             }
@@ -51,7 +59,7 @@ public final class UpdateRecentWork extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new UpdateRecentWork(viewModel, id, localPath, completion);
+        return new UpdateRecentWork(viewModel, id, localPath, kind, completion);
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class DownloadUpdateRunnable implements Runnable {
                                 // if it is still null here the check throws rather than recording
                                 // a recent entry without an id.
                                 NullChecks.checkNotNull(savedData);
-                                wallpaperViewModel.updateRecent(outputPath, savedData.id);
+                                wallpaperViewModel.updateStory(outputPath, savedData.id);
                                 binding.downloadButton.setVisibility(8);
                                 String successText = fragment.getString(R.string.success);
                                 binding.statusText.setText(successText);

@@ -49,6 +49,9 @@ public final class DatabaseWriteTask implements Callable {
          case 1:
             this.runWrite();
             return unit;
+         case 3:
+            this.runWrite();
+            return unit;
          default:
             AppComponent component = (AppComponent)this.target;
             CrashHandler handler = component.crashHandler;
@@ -73,6 +76,26 @@ public final class DatabaseWriteTask implements Callable {
       String parameter = this.parameter;
       Object target = this.target;
       switch (type) {
+         case 3: {
+            // A downloaded status video's path, on its StoriesDataModel row.
+            HistoryRepository dao = (HistoryRepository)target;
+            SharedStatement shared = dao.updatePathStatement;
+            Statement statement = shared.acquireStatement();
+            statement.bindString(parameter, 1);
+            statement.bindLong(2, id);
+            try {
+               dao.database.beginTransaction();
+               try {
+                  statement.executeUpdateDelete();
+                  dao.database.setTransactionSuccessful();
+               } finally {
+                  dao.database.endTransaction();
+               }
+            } finally {
+               shared.releaseStatement(statement);
+            }
+            return unit;
+         }
          case 0: {
             OtherWallpaperDao dao = (OtherWallpaperDao)target;
             SharedStatement shared = dao.deleteAdapter;

@@ -8,6 +8,7 @@ public final class HistoryRepository {
     public final f0_2 db;
     public final f0_2 context;
     public final p4.b_2 favInsert;
+    public final p4.f_2 updatePathStatement;
 
     /**
      * Keeps the database and the insert object built from this repository and it.
@@ -17,6 +18,6 @@ public final class HistoryRepository {
         this.db = db;
         context = db;
         favInsert = new p4.b_2(this, db, 9);
-        new p4.f_2(this, db, 2);
+        updatePathStatement = new p4.f_2(this, db, 2);
     }
 }

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.media.RingtoneManager;
 import android.net.ConnectivityManager;
@@ -155,6 +156,8 @@ public class LegacyJobsTest {
             File saved = new File(page.videoData.localPath);
             assertEquals(Environment.DIRECTORY_MOVIES, saved.getParentFile().getName());
             assertEquals(video.length, saved.length());
+            // The path is stored on the status's own row, for the next visit.
+            await(() -> saved.getPath().equals(storyPath()));
         } finally {
             server.stop(0);
         }
@@ -218,6 +221,12 @@ public class LegacyJobsTest {
     private void rows(String insert) {
         DB db = DB.open(app);
         db.getOpenHelper().getWritableDatabase().execSQL(insert);
+    }
+
+    private String storyPath() {
+        try (Cursor row = DB.open(app).getOpenHelper().getReadableDatabase().query("SELECT localFileLink FROM StoriesDataModel")) {
+            return row.moveToFirst() ? row.getString(0) : null;
+        }
     }
 
     private void await(BooleanSupplier condition) throws InterruptedException {

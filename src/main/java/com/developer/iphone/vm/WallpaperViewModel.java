@@ -121,4 +121,11 @@ public final class WallpaperViewModel extends ViewModel {
    public final void updateWallpaperFile(String path, long id) {
       updateRecent(path, id);
    }
+
+   /**
+    * Stores a downloaded status video's path on its StoriesDataModel row, in the background.
+    */
+   public final void updateStory(String path, long id) {
+      NullChecks.launch(ViewModelScopes.of(this), null, new UpdateRecentWork(this, id, path, 3, null), 3);
+   }
 }
