@@ -7,8 +7,8 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R
-import y6.FileDownloader
-import y6.WallpaperDownloadListener
+import app.util.AppSharedPreferences as FileDownloader
+import helpers.InternetManager as WallpaperDownloadListener
 
 /**
  * Shares one prefetched native ad and the single registered handler between fragments.
@@ -16,7 +16,8 @@ import y6.WallpaperDownloadListener
 class WallpaperRepository(
     @JvmField val internetController: WallpaperDownloadListener,
     @JvmField val sharePreference: FileDownloader
-) {
+) : app.core.WallpaperRepository, p6.WallpaperRepository, repository.WallpaperRepository,
+    repository.RingtoneDownloader {
     /**
      * Prefetched ad not yet shown; it is cleared once a fragment displays it.
      */

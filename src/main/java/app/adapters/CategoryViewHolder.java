@@ -6,7 +6,7 @@ import app.layouts.ItemModel;
 
 import app.ringtones.ItemClickListener;
 
-import app.recycler.PageViewHolder;
+import recycler.PageViewHolder;
 
 /**
  * View holder for one category tile; clicks on the image view are forwarded through an
@@ -15,6 +15,7 @@ import app.recycler.PageViewHolder;
 public final class CategoryViewHolder extends PageViewHolder {
 
     public static final int DEFAULT_POSITION = 0;
+    public static final int STABILITY = 0;
 
     public final ItemModel binding;
 

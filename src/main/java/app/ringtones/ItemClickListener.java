@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.b0_2;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.manager.t_2;
@@ -18,7 +18,7 @@ import com.developer.iphone.newui.MainActivity2;
 import com.developer.iphone.newui.live.ViewLiveWallpaperActivity;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 
-import refs.ObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.binding.WallpaperBaseActivity;
 import app.adapters.CategoryAdapter;
@@ -26,16 +26,15 @@ import app.adapters.CategoryViewHolder;
 import app.adapters.LanguageAdapter;
 import app.adapters.LanguageViewHolder;
 import app.nortevex.ui.VideoPlayerFragment;
-import app.nortevex.ui.WallpaperApplyCallback;
+import app.nortevex.ui.LiveWallpaperSetter;
 import ui.binding.DetailPanelBinding;
 import ui.binding.LiveWallpaperHolder;
 import ui.binding.StatusPlayBinding;
-import prefs.AppPreferences;
-import models.IphoneDownloadState;
-import models.Language;
-import models.LiveDownloadState;
+import app.util.AppSharedPreferences;
+import model.IphoneDownloadState;
+import app.models.LanguageItem;
+import model.LiveDownloadState;
 
-import compat.ContextPermissions;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ import checks.NullChecks;
 import recycler.ListDiffer;
 import recycler.PageViewHolder;
 
-import targets.WallpaperTarget;
+import common.MiscUtil;
 
 /** Click listener shared by several screens; clickAction selects what a click does. */
 public final class ItemClickListener implements View.OnClickListener {
@@ -81,7 +80,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Integer boxedPosition = position;
                     List currentList = ((ListDiffer) wallpaperAdapter.differ).currentList;
                     NullChecks.checkValue("getCurrentList(...)", currentList);
-                    wallpaperAdapter.callback.onItemClicked(boxedPosition, currentList);
+                    wallpaperAdapter.callback.invoke(boxedPosition, currentList);
                 }
                 return;
             }
@@ -97,7 +96,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Integer boxedPosition = position;
                     List currentList = ((ListDiffer) wallpaperAdapter.differ).currentList;
                     NullChecks.checkValue("getCurrentList(...)", currentList);
-                    wallpaperAdapter.callback.onItemClicked(boxedPosition, currentList);
+                    wallpaperAdapter.callback.invoke(boxedPosition, currentList);
                 }
                 return;
             }
@@ -129,14 +128,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 NullChecks.checkParameter("this$0", fragment);
                 dialog.dismiss();
                 // A nonzero result means the permission is not granted.
-                if (ContextPermissions.checkPermission(fragment.a0(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (ContextCompat.checkSelfPermission(fragment.a0(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     // Open the app's settings page so the permission can be granted there
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.setData(Uri.fromParts("package", fragment.a0().getPackageName(), null));
-                    b0_2 fragmentHost = fragment.V;
                     // The fragment is only asked to start the activity while it has a host
-                    // activity and the c0 flag is false; failures to start are swallowed.
-                    if ((fragmentHost != null ? (FragmentActivity) fragmentHost.B : null) != null && !fragment.c0) {
+                    // activity and is not detached; failures to start are swallowed.
+                    if (fragment.getActivity() != null && !fragment.isDetached()) {
                         try {
                             fragment.Y(intent);
                         } catch (Exception e) {
@@ -148,21 +146,21 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 4: {
                 ViewWallpaperFragment fragment = (ViewWallpaperFragment) host;
-                ObjectHolder localPath = (ObjectHolder) payload;
+                ObjectRef localPath = (ObjectRef) payload;
                 int stability = ViewWallpaperFragment.STABILITY;
                 NullChecks.checkParameter("this$0", fragment);
                 NullChecks.checkParameter("$localPath", localPath);
-                AppPreferences preferences = fragment.appSharedPreferences;
+                AppSharedPreferences preferences = (AppSharedPreferences) fragment.adController;
                 if (preferences == null) {
                     NullChecks.throwUninitialized("appSharedPreferences");
                     throw null;
                 }
                 // The path is saved to preferences before the wallpaper is applied, so it is kept
                 // even if applying fails.
-                String path = (String) localPath.value;
+                String path = (String) localPath.element;
                 NullChecks.checkParameter("b", path);
                 preferences.editor.putString("wallpaperPath", path).apply();
-                fragment.Z().f(fragment.a0(), WallpaperTarget.SELECTED, new WallpaperApplyCallback(fragment, localPath));
+                fragment.Z().f(fragment.a0(), MiscUtil.fsAtSetWallpaper, new LiveWallpaperSetter(fragment, localPath));
                 return;
             }
             case 5: {
@@ -191,16 +189,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 // list.
                 Object selected = ((ListDiffer) languageAdapter.differ).currentList.get(languageAdapter.selectedPosition);
                 NullChecks.checkValue("get(...)", selected);
-                Language language = (Language) selected;
+                LanguageItem language = (LanguageItem) selected;
                 String selectedLanguageCode = languageActivity.selectedLanguageCode;
                 String code = language.code;
                 // Choosing the language that is already active only closes the screen.
                 if (!NullChecks.areEqual(code, selectedLanguageCode)) {
-                    AppPreferences preferences = languageActivity.getPreferences();
+                    AppSharedPreferences preferences = languageActivity.getPreferences();
                     NullChecks.checkParameter("b", code);
                     preferences.editor.putString("languageCode", code).apply();
-                    AppPreferences namePreferences = languageActivity.getPreferences();
-                    String name = language.name;
+                    AppSharedPreferences namePreferences = languageActivity.getPreferences();
+                    String name = language.text;
                     NullChecks.checkParameter("b", name);
                     namePreferences.editor.putString("languageName", name).apply();
                     // From the splash flow the next screen depends on the isShowIntro flag, which
@@ -232,7 +230,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (position != -1) {
                     IphoneDownloadState item = (IphoneDownloadState) categoryAdapter.getItem(position);
                     NullChecks.checkValue("access$getItem(...)", item);
-                    categoryAdapter.listener.onItemClicked(item);
+                    categoryAdapter.listener.invoke(item);
                 }
                 return;
             }

@@ -20,17 +20,16 @@ import views.ViewFinder;
 import com.developer.iphone.vm.WallpaperViewModel;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 
-import listeners.ItemListener;
 
 import lists.BaseListAdapter;
 
 import java.io.File;
 
-import models.AudioData;
+import model.AudioData;
 
 import checks.NullChecks;
 
-import holders.PageViewHolder;
+import recycler.PageViewHolder;
 
 import ui.binding.PageItemBinding;
 
@@ -42,13 +41,15 @@ public final class RingtoneAdapter extends BaseListAdapter
 {
     public final FragmentActivity activity;
     public final WallpaperViewModel viewModel;
-    public final ItemListener listener;
+    public final RingtoneSelectionHandler listener;
     // 0 uses the classic row layout, any other value the new ringtone row layout
     public final int viewType;
     public MediaPlayer mediaPlayer;
     public int playingPosition;
     public PageViewHolder playingHolder;
-    public int selectedPosition;
+    public int pendingPosition;
+    // The row buttons' name for the listener told which ringtone was chosen.
+    public final RingtoneSelectionHandler mediaSource;
 
     public RingtoneAdapter(FragmentActivity fragmentActivity, WallpaperViewModel wallpaperViewModel, RingtoneSelectionHandler ringtoneSelectionHandler, int viewType) {
         // viewType 1 picks the ringtone diff; every other value, including 0, uses the content
@@ -59,11 +60,12 @@ public final class RingtoneAdapter extends BaseListAdapter
         this.activity = fragmentActivity;
         this.viewModel = wallpaperViewModel;
         this.listener = ringtoneSelectionHandler;
+        this.mediaSource = ringtoneSelectionHandler;
         this.mediaPlayer = new MediaPlayer();
         // -1 marks that no row is playing, so no adapter position can match it in
         // onBindViewHolder.
         this.playingPosition = -1;
-        this.selectedPosition = -1;
+        this.pendingPosition = -1;
     }
 
     /**
@@ -158,6 +160,15 @@ public final class RingtoneAdapter extends BaseListAdapter
         }
     }
 
+    // The row listeners' names for the two icon refreshes below.
+    public final void refreshPlayIcon() {
+        updatePlayPauseIcon();
+    }
+
+    public final void refreshNewPlayIcon() {
+        updateNewRingtonePlayPauseIcon();
+    }
+
     /**
      * Only valid for viewType 0, because the cast assumes the classic row holder.
      */
@@ -208,7 +219,7 @@ public final class RingtoneAdapter extends BaseListAdapter
                 if (!new File(audioData.path).exists()) {
                     binding.ringtoneImage.setVisibility(View.GONE);
                     binding.playPauseImage.setVisibility(View.GONE);
-                    if (audioData.downloading) {
+                    if (audioData.isDownload) {
                         binding.downloadIcon.setVisibility(View.GONE);
                         binding.progress.setVisibility(View.VISIBLE);
                     } else {
@@ -247,7 +258,7 @@ public final class RingtoneAdapter extends BaseListAdapter
                     // The new layout uses INVISIBLE rather than GONE, so the play button keeps its
                     // space while the file is missing.
                     ringtoneBinding.playPauseImage.setVisibility(View.INVISIBLE);
-                    if (ringtoneData.downloading) {
+                    if (ringtoneData.isDownload) {
                         ringtoneBinding.downloadIcon.setVisibility(View.GONE);
                         ringtoneBinding.progress.setVisibility(View.VISIBLE);
                     } else {

@@ -84,7 +84,7 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
         super();
         h1_2 ownerProducer = new h1_2(1, this);
         tc.LazyValue ownerLazy = CloseableKt.lazy(new y0.OwnerProducerFunction(ownerProducer, 1));
-        ed.ClassReference viewModelClass = ed.ReflectionHelper.getKotlinClass(WallpaperViewModel.class);
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WallpaperViewModel.class);
         v0.StoreProducerFunction storeProducer = new v0.StoreProducerFunction(8, ownerLazy);
         x0.ViewModelProducerFunction extrasProducer = new x0.ViewModelProducerFunction(null, 2, ownerLazy);
         x0.ViewModelProducerFunction factoryProducer = new x0.ViewModelProducerFunction(this, 3, ownerLazy);
@@ -107,6 +107,21 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
         // This throws whenever the field is still null, which happens before injection has run.
         NullChecks.throwUninitialized("adsFullScreenManager");
         throw null;
+    }
+
+    /**
+     * The full-screen ad manager under the name SetRingtoneFragment and ItemClickListener call it
+     * by.
+     */
+    public final RingtoneRepository Z() {
+        return getAdsFullScreenManager();
+    }
+
+    /**
+     * The generated component under the name the Hilt bases call it by.
+     */
+    public final Object a() {
+        return generatedComponent();
     }
 
     public final c0_2 getFragmentActivity() {

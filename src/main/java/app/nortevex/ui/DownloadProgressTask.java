@@ -13,11 +13,11 @@ import com.developer.iphone.vm.WallpaperViewModel;
 import com.github.abdularis.buttonprogress.DownloadButtonProgress;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 import coroutines.ScopeProvider;
-import helpers.DownloadAdapterObserver;
+import download.DownloadAdapterObserver;
 import model.IphoneDownloadState;
 import model.LiveDownloadState;
-import refs.LongHolder;
-import refs.ObjectHolder;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import ui.binding.ViewWallpaperBinding;
 import utils.TaskRunner;
 
@@ -33,10 +33,10 @@ public final class DownloadProgressTask implements Runnable {
     public final ViewWallpaperFragment fragment;
     public final ViewWallpaperBinding itemBinding;
     public final String outputPath;
-    public final LongHolder wallpaperIdRef;
-    public final ObjectHolder localPathRef;
+    public final LongRef wallpaperIdRef;
+    public final ObjectRef localPathRef;
 
-    public DownloadProgressTask(int mode, ViewWallpaperBinding itemBinding, ViewWallpaperFragment fragment, ItemStateViewModel wallpaperListData,String outputPath,LongHolder wallpaperIdRef,ObjectHolder localPathRef, int progress){
+    public DownloadProgressTask(int mode, ViewWallpaperBinding itemBinding, ViewWallpaperFragment fragment, ItemStateViewModel wallpaperListData,String outputPath,LongRef wallpaperIdRef,ObjectRef localPathRef, int progress){
         this.mode=mode;
         this. itemBinding=itemBinding;
         this.fragment=fragment;
@@ -58,9 +58,9 @@ public final class DownloadProgressTask implements Runnable {
         NullChecks.checkParameter("$wallpaperListData", wallpaperListData);
         String outputPath=this.outputPath;
         NullChecks.checkParameter("$outputPath", outputPath);
-        LongHolder wallpaperIdRef=this.wallpaperIdRef;
+        LongRef wallpaperIdRef=this.wallpaperIdRef;
         NullChecks.checkParameter("$id", wallpaperIdRef);
-        ObjectHolder localPathRef=this.localPathRef;
+        ObjectRef localPathRef=this.localPathRef;
         NullChecks.checkParameter("$localPath", localPathRef);
         int mode=this.mode;
         DownloadButtonProgress downloadButton = itemBinding.downloadButton;
@@ -85,7 +85,7 @@ public final class DownloadProgressTask implements Runnable {
                 RecyclerView recyclerView = itemBinding.recyclerView;
                 // Each terminal mode calls b0 with the adapter observer to detach it once the
                 // download ends.
-                recyclerView.b0(state);
+                recyclerView.removeOnItemTouchListener(state);
                 if (downloadButton.getCurrState() != 1) {
                     downloadButton.d();
                 }
@@ -99,7 +99,7 @@ public final class DownloadProgressTask implements Runnable {
                 RecyclerView recyclerView2 = itemBinding.recyclerView;
                     // The result is applied only while the fragment and activity are alive, to
                     // avoid touching views that have been torn down.
-                    if(!fragment.c0 && !fragment.a0().isDestroyed() && !fragment. a0().isFinishing()) {
+                    if(!fragment.isDetached() && !fragment.a0().isDestroyed() && !fragment. a0().isFinishing()) {
                         downloadButton.d();
                         try {
                             if (fragment.isWallpaperTypeOne) {
@@ -112,7 +112,7 @@ public final class DownloadProgressTask implements Runnable {
 
                                 }
                                 WallpaperViewModel viewModel = fragment.getWallpaperViewModel();
-                                long wallpaperId = wallpaperIdRef.value;
+                                long wallpaperId = wallpaperIdRef.element;
                                 NullChecks.launch(ScopeProvider.of(viewModel), null, new SaveWallpaperTask(viewModel, wallpaperId, outputPath, null), 3);
                             } else {
                                 int position = fragment.currentPosition;
@@ -120,7 +120,7 @@ public final class DownloadProgressTask implements Runnable {
                                     ((LiveDownloadState) wallpaperListData.items.get(position)).setLocalPath(outputPath);
                                 }
                                 WallpaperViewModel viewModel = fragment.getWallpaperViewModel();
-                                long wallpaperId = wallpaperIdRef.value;
+                                long wallpaperId = wallpaperIdRef.element;
                                 viewModel.updateWallpaperFile(outputPath, wallpaperId);
                             }
                         }catch (Exception ex){
@@ -128,14 +128,14 @@ public final class DownloadProgressTask implements Runnable {
                         }
                         // The holder is updated even when saving failed, so the page then shows
                         // the local file.
-                        localPathRef.value = outputPath;
+                        localPathRef.element = outputPath;
                         if(downloadButton.getCurrState()!=1) {
                             downloadButton.d();
                         }
                         // A successful download swaps the download button for the done icon.
                         itemBinding.doneIcon.setVisibility(View.VISIBLE);
                         downloadButton.setVisibility(View.GONE);
-                        recyclerView2.b0(observer);
+                        recyclerView2.removeOnItemTouchListener(observer);
                     }
                 break;
             case 4:
@@ -144,7 +144,7 @@ public final class DownloadProgressTask implements Runnable {
                     if (downloadButton.getCurrState() != 1) {
                         downloadButton.d();
                     }
-                    finishedRecyclerView.b0(finishedObserver);
+                    finishedRecyclerView.removeOnItemTouchListener(finishedObserver);
                 break;
             default:
                 break;

@@ -75,7 +75,7 @@ public abstract class HiltWallpaperFragmentBase extends BaseWallpaperFragment {
         if (!this.injected7) {
             this.injected7 = true;
             WallpaperFragmentInjector injector = (WallpaperFragmentInjector) this.a();
-            WallpaperFragment fragment = (WallpaperFragment) this;
+            WallpaperListFragment fragment = (WallpaperListFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             AppComponent appComponent = fragmentComponent.appComponent;
             InternetController internetController = (InternetController) appComponent.analyticsProvider.get();

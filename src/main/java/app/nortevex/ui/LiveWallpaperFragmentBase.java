@@ -14,7 +14,7 @@ import app.binding.AppComponent;
 
 import com.developer.iphone.frag.LiveWallpaperFragment;
 
-import ui.binding.LiveWallpaperAdapter;
+import ui.binding.ProgressListBinding;
 
 import y6.FileDownloader;
 import y6.RingtoneDownloader;
@@ -24,7 +24,7 @@ import p6.RingtoneRepository;
 import p6.WallpaperRepository;
 
 /**
- * Injects the dependencies for the live wallpaper screen, which also needs its own adapter from
+ * Injects the dependencies for the live wallpaper screen, which also needs its own binding from
  * the fragment component.
  */
 public abstract class LiveWallpaperFragmentBase extends BaseWallpaperFragment {
@@ -46,9 +46,9 @@ public abstract class LiveWallpaperFragmentBase extends BaseWallpaperFragment {
             fragment.adController = (FileDownloader) appComponent.appOpenAdsProvider.get();
             fragment.wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
             fragment.mediaHelper = (WallpaperDownloadListener) appComponent.executorProvider.get();
-            // The adapter comes from the fragment component, whereas every other dependency comes
+            // The binding comes from the fragment component, whereas every other dependency comes
             // from the app component.
-            fragment.liveWallpaperAdapter = (LiveWallpaperAdapter) fragmentComponent.liveWallpaperAdapterProvider.get();
+            fragment.binding = (ProgressListBinding) fragmentComponent.wallpaperProvider.get();
         }
     }
     public dagger.hilt.android.internal.managers.k_2 fragmentComponentContext;

@@ -14,7 +14,7 @@ import app.binding.AppComponent;
 
 import com.developer.iphone.frag.NorteVexFragment;
 
-import ui.binding.NorteVexAdapter;
+import ui.binding.LinearTabPagerBinding;
 
 import y6.FileDownloader;
 import y6.RingtoneDownloader;
@@ -24,7 +24,7 @@ import p6.RingtoneRepository;
 import p6.WallpaperRepository;
 
 /**
- * Injects the dependencies for the iPhone wallpaper screen, which also needs its own adapter from
+ * Injects the dependencies for the iPhone wallpaper screen, which also needs its own binding from
  * the fragment component.
  */
 public abstract class NorteVexFragmentBase extends BaseWallpaperFragment {
@@ -48,9 +48,9 @@ public abstract class NorteVexFragmentBase extends BaseWallpaperFragment {
             fragment.adController = (FileDownloader) appComponent.appOpenAdsProvider.get();
             fragment.wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
             fragment.mediaHelper = (WallpaperDownloadListener) appComponent.executorProvider.get();
-            // The adapter comes from the fragment component, whereas every other dependency comes
+            // The binding comes from the fragment component, whereas every other dependency comes
             // from the app component.
-            fragment.norteVexAdapter = (NorteVexAdapter) fragmentComponent.norteVexAdapterProvider.get();
+            fragment.binding = (LinearTabPagerBinding) fragmentComponent.norteVexProvider.get();
         }
     }
     public dagger.hilt.android.internal.managers.k_2 fragmentComponentContext;

@@ -14,7 +14,7 @@ import app.binding.AppComponent;
 
 import com.developer.iphone.frag.RingtoneFragment;
 
-import ui.binding.RingtoneAdapter;
+import ui.binding.RelativeRecyclerViewBinding;
 
 import y6.FileDownloader;
 import y6.RingtoneDownloader;
@@ -24,7 +24,7 @@ import p6.RingtoneRepository;
 import p6.WallpaperRepository;
 
 /**
- * Injects the dependencies for the ringtone screen, which also needs its own adapter from the
+ * Injects the dependencies for the ringtone screen, which also needs its own binding from the
  * fragment component.
  */
 public abstract class RingtoneFragmentBase extends BaseWallpaperFragment {
@@ -46,9 +46,9 @@ public abstract class RingtoneFragmentBase extends BaseWallpaperFragment {
             fragment.adController = (FileDownloader) appComponent.appOpenAdsProvider.get();
             fragment.wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
             fragment.mediaHelper = (WallpaperDownloadListener) appComponent.executorProvider.get();
-            // The adapter comes from the fragment component, whereas every other dependency comes
+            // The binding comes from the fragment component, whereas every other dependency comes
             // from the app component.
-            fragment.ringtoneAdapter = (RingtoneAdapter) fragmentComponent.ringtoneAdapterProvider.get();
+            fragment.binding = (RelativeRecyclerViewBinding) fragmentComponent.ringtoneProvider.get();
         }
     }
     public dagger.hilt.android.internal.managers.k_2 fragmentComponentContext;

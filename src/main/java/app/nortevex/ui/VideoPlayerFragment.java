@@ -14,7 +14,7 @@ import androidx.media3.ui.PlayerView;
 
 import java.io.File;
 
-import ads.AdType;
+import common.MiscUtil;
 import app.binding.KindedCallback;
 import app.ringtones.ItemClickListener;
 import callbacks.ResultCallback;
@@ -64,6 +64,33 @@ public final class VideoPlayerFragment extends HiltPreviewFragment {
 
 
     public final ActivityResultLauncher permissionLauncher;
+
+    /**
+     * Read by ItemClickListener like REQUEST_CODE, and likewise unused here.
+     */
+    public static final int STABILITY = 0;
+
+    /**
+     * A tap on the playing video pauses it the way leaving the page does.
+     */
+    public final void pauseVideo() {
+        showPlayButton();
+    }
+
+    /**
+     * The download image, and the share button while no file is saved, start the checked download.
+     */
+    public final void startDownload() {
+        downloadVideo();
+    }
+
+    /**
+     * The share button shares a video already saved; selectedPosition 1 shares it once a fresh
+     * download ends.
+     */
+    public final void applyDownloadedVideo(String path) {
+        shareVideo(path);
+    }
 
     @Override
     public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -149,7 +176,7 @@ public final class VideoPlayerFragment extends HiltPreviewFragment {
 
 
         // The full-screen ad is loaded up front so that downloadVideo can show it without waiting.
-        getAdsFullScreenManager().load(a0(), AdType.FULL_SCREEN);
+        getAdsFullScreenManager().load(a0(), MiscUtil.fsAtStoryDownload);
     }
 
     /**
@@ -157,7 +184,7 @@ public final class VideoPlayerFragment extends HiltPreviewFragment {
      * ad shown; the callback of kind 2 runs after it.
      */
     public final void downloadVideo() {
-        InternetController controller = internetController;
+        InternetController controller = (InternetController) preferences;
         if (controller == null) {
             // throwUninitialized always throws; the "throw null" that follows only satisfies the
             // compiler.
@@ -167,7 +194,7 @@ public final class VideoPlayerFragment extends HiltPreviewFragment {
         if (controller.isConnected()) {
             // A result of 0 means the permission is granted (PERMISSION_GRANTED).
             if (Permissions.checkSelf(a0(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                getAdsFullScreenManager().show(a0(), AdType.FULL_SCREEN, new KindedCallback(2, this));
+                getAdsFullScreenManager().show(a0(), MiscUtil.fsAtStoryDownload, new KindedCallback(2, this));
             } else {
                 permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
             }

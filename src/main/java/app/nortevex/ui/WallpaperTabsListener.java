@@ -6,12 +6,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.developer.iphone.frag.NorteVexFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.model.IphoneDownloadState;
-import app.model.LiveDownloadState;
+import model.IphoneDownloadState;
+import model.LiveDownloadState;
 import app.ringtones.TabPagerAdapter;
 import ui.binding.LinearTabPagerBinding;
 
@@ -57,7 +58,7 @@ public final class WallpaperTabsListener extends ed.i_2 implements dd.l_2 {
         NorteVexFragment norteVexFragment = this.fragment;
         switch (i) {
             case 0:
-                TabPagerAdapter tabPagerAdapter = norteVexFragment.adapter;
+                TabPagerAdapter tabPagerAdapter = norteVexFragment.pagerAdapter;
                 if (tabPagerAdapter != null) {
                     tabPagerAdapter.clear();
                     // The list must be non-null; an empty list leaves the pager with no tabs.
@@ -65,26 +66,26 @@ public final class WallpaperTabsListener extends ed.i_2 implements dd.l_2 {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         IphoneDownloadState iphoneDownloadState = (IphoneDownloadState) it.next();
-                        TabPagerAdapter tabPagerAdapter2 = norteVexFragment.adapter;
+                        TabPagerAdapter tabPagerAdapter2 = norteVexFragment.pagerAdapter;
                         if (tabPagerAdapter2 != null) {
-                            long j = iphoneDownloadState.type;
+                            long j = iphoneDownloadState.wallpaperType;
                             Bundle bundle = new Bundle();
                             // The type travels as a long under "wallpaperType"; the live branch
                             // below uses "otherWallpaperType" with a string, so the tab fragment
                             // tells the two apart by key.
                             bundle.putLong("wallpaperType", j);
-                            WallpaperTypeFragment wallpaperTypeFragment = new WallpaperTypeFragment();
+                            WallpaperListFragment wallpaperTypeFragment = new WallpaperListFragment();
                             wallpaperTypeFragment.setArguments(bundle);
                             // Tab title is "Iphone " plus the numeric type, e.g. type 14 gives
                             // "Iphone 14".
-                            tabPagerAdapter2.addFragment(wallpaperTypeFragment, "Iphone " + iphoneDownloadState.type);
+                            tabPagerAdapter2.addFragment(wallpaperTypeFragment, "Iphone " + iphoneDownloadState.wallpaperType);
                         } else {
                             oa.n0_2.Y("adapter");
                             throw null;
                         }
                     }
                     ViewPager2 viewPager2 = linearTabPagerBinding.viewPager;
-                    TabPagerAdapter tabPagerAdapter3 = norteVexFragment.adapter;
+                    TabPagerAdapter tabPagerAdapter3 = norteVexFragment.pagerAdapter;
                     if (tabPagerAdapter3 != null) {
                         // The adapter is attached only after all fragments are added, so the pager
                         // sees the full set at once.
@@ -93,7 +94,7 @@ public final class WallpaperTabsListener extends ed.i_2 implements dd.l_2 {
                         TabLayout tabLayout = linearTabPagerBinding.tabLayout;
                         // The tab layout is linked to the pager only after setAdapter; the click
                         // listener kind 0 matches this branch's kind.
-                        new j9.k_2(tabLayout, linearTabPagerBinding.viewPager, wallpaperItemClickListener).a();
+                        new TabLayoutMediator(tabLayout, linearTabPagerBinding.viewPager, wallpaperItemClickListener).attach();
                         return;
                     }
                     oa.n0_2.Y("adapter");
@@ -103,19 +104,19 @@ public final class WallpaperTabsListener extends ed.i_2 implements dd.l_2 {
                     throw null;
                 }
             default:
-                TabPagerAdapter tabPagerAdapter4 = norteVexFragment.adapter;
+                TabPagerAdapter tabPagerAdapter4 = norteVexFragment.pagerAdapter;
                 if (tabPagerAdapter4 != null) {
                     tabPagerAdapter4.clear();
                     oa.n0_2.g(list);
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
                         LiveDownloadState liveDownloadState = (LiveDownloadState) it2.next();
-                        TabPagerAdapter tabPagerAdapter5 = norteVexFragment.adapter;
+                        TabPagerAdapter tabPagerAdapter5 = norteVexFragment.pagerAdapter;
                         if (tabPagerAdapter5 != null) {
                             String str = liveDownloadState.wallpaperType;
                             Bundle bundle2 = new Bundle();
                             bundle2.putString("otherWallpaperType", str);
-                            WallpaperTypeFragment wallpaperTypeFragment2 = new WallpaperTypeFragment();
+                            WallpaperListFragment wallpaperTypeFragment2 = new WallpaperListFragment();
                             wallpaperTypeFragment2.setArguments(bundle2);
                             // Live tabs use the raw wallpaperType string as their title.
                             tabPagerAdapter5.addFragment(wallpaperTypeFragment2, liveDownloadState.wallpaperType);
@@ -125,13 +126,13 @@ public final class WallpaperTabsListener extends ed.i_2 implements dd.l_2 {
                         }
                     }
                     ViewPager2 viewPager22 = linearTabPagerBinding.viewPager;
-                    TabPagerAdapter tabPagerAdapter6 = norteVexFragment.adapter;
+                    TabPagerAdapter tabPagerAdapter6 = norteVexFragment.pagerAdapter;
                     if (tabPagerAdapter6 != null) {
                         viewPager22.setAdapter(tabPagerAdapter6);
                         // Listener kind 1 pairs with the live branch, mirroring kind 0 above.
                         WallpaperItemClickListener wallpaperItemClickListener2 = new WallpaperItemClickListener(norteVexFragment, 1);
                         TabLayout tabLayout2 = linearTabPagerBinding.tabLayout;
-                        new j9.k_2(tabLayout2, linearTabPagerBinding.viewPager, wallpaperItemClickListener2).a();
+                        new TabLayoutMediator(tabLayout2, linearTabPagerBinding.viewPager, wallpaperItemClickListener2).attach();
                         return;
                     }
                     oa.n0_2.Y("adapter");

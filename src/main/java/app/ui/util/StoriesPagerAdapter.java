@@ -18,7 +18,7 @@ import app.nortevex.ui.VideoPlayerFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import models.LinkData;
+import model.LinkData;
 
 /**
  * One adapter serves three hosts; kind picks the behaviour: 0 and 1 page over fragments added
@@ -115,6 +115,11 @@ public final class StoriesPagerAdapter extends FragmentStateAdapter {
                 return;
             }
         }
+    }
+
+    // The main screen's name for addItem.
+    public final void addFragment(BaseWallpaperFragment baseWallpaperFragment) {
+        addItem(baseWallpaperFragment);
     }
 
     public StoriesPagerAdapter(WallpaperBaseActivity activity) {

@@ -7,13 +7,13 @@ import android.view.View;
 import com.developer.iphone.newui.iphone.IphoneViewWallpaperActivity;
 import com.developer.iphone.vm.WallpaperViewModel;
 
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
-import models.IphoneDownloadState;
+import model.IphoneDownloadState;
 
 import checks.NullChecks;
 
-import support.LogTag;
+import logging.LogTag;
 
 public final class WallpaperClickListener implements View.OnClickListener {
   public final int action;
@@ -47,7 +47,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                   WallpaperViewModel model = activity.getWallpaperViewModel();
                   // The trailing 3 is a default-argument mask that leaves the coroutine context
                   // and start mode at their defaults.
-                  NullChecks.launch$default(ViewModelKt.getViewModelScope(model), null, new FavoriteToggleBlock(model, item, null), 3);
+                  NullChecks.launch(ViewModelKt.getViewModelScope(model), null, new FavoriteToggleBlock(model, item, null), 3);
                   activity.updateWallpaperStatus(item);
               }
               return;

@@ -18,17 +18,20 @@ import app.binding.MainActivityInjector
 
 import com.google.android.material.snackbar.Snackbar
 
-import compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 
-import config.AdConfig
+import common.MiscUtil as AdConfig
 
-import contract.ResultContract
+import contracts.ResultContract
 
-import model.ResultData
+import h5.h_2 as ResultData
 
 import nav.ViewFinder
 
 import ui.binding.ExpandedMenuBinding
+import app.core.enabled
+import app.core.host
+import app.core.nativeMenuAdCallback
 
 import util.TaskRunner
 
@@ -39,15 +42,34 @@ class MainActivity : MainActivityInjector(0) {
 
     lateinit var binding: ExpandedMenuBinding
 
+    @JvmField
     var fragmentHolder: ResultData? = null
 
+    @JvmField
     var selectedTab = INITIAL_TAB
+
+    // The first commit's click handler for this screen (app.binding.MainActivityClickListener),
+    // whose work the tabs' lambdas below do now, reads these: the premium screen's launcher, the
+    // top bar's back button and the status tab's preparation (it needs none).
+    @JvmField
+    val premiumLauncher = o({ }, contracts.StartActivityContract())
+
+    fun onButtonClick() = handleNavigation()
+
+    fun prepareStatusTab() {}
 
     companion object Constants {
         const val INITIAL_TAB = 0
+        const val staticState = 0
     }
 
     val viewModel: ItemStateViewModel by viewModels()
+
+    // The fragments' names for the same view model, which the activity's store keeps once.
+    @JvmField
+    val viewModelLazy = viewModels<ItemStateViewModel>()
+    @JvmField
+    val itemStateViewModelLazy = viewModelLazy
 
     val launcher = registerForResult(
         { result ->
@@ -157,6 +179,9 @@ class MainActivity : MainActivityInjector(0) {
         }
     }
 
+    // The tab listener's name for re-colouring the tabs after a switch.
+    fun updateTabs() = applyThemeColors()
+
     fun showStatusView() {
         binding.toolbar.root.visibility = View.VISIBLE
     }
@@ -164,6 +189,13 @@ class MainActivity : MainActivityInjector(0) {
     fun setToolbarTitle(title: String) {
         (binding.toolbar.toolbarTitle as TextView).text = title
     }
+
+    // The legacy navigation listener's names for the three above.
+    fun setTitleText(title: String) = setToolbarTitle(title)
+
+    fun showActionBar() = showStatusView()
+
+    fun hideBottomBar() = hideStatusView()
 
     fun handleNavigation() {
         try {

@@ -16,14 +16,14 @@ import callbacks.ResultCallback;
 import com.developer.iphone.MainActivity;
 import com.developer.iphone.custommanager.ScaleLayoutManager;
 
-import refs.LongRef;
-import refs.StringRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.binding.ItemStateViewModel;
 
 import common.BaseListAdapter;
 
-import snap.WallpaperSnapHelper;
+import snap.PageSnapHelper;
 
 import ui.binding.ViewWallpaperBinding;
 
@@ -44,17 +44,20 @@ import utils.TaskRunner;
 import app.ringtones.ItemClickListener;
 import app.ringtones.WallpaperAdapter;
 
-import helpers.DownloadAdapterObserver;
+import download.DownloadAdapterObserver;
 
-import models.IphoneDownloadState;
-import models.LiveDownloadState;
+import model.IphoneDownloadState;
+import model.LiveDownloadState;
 
-import config.AdConfig;
+import common.MiscUtil;
 
 public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
 
     public static final int DEFAULT_POSITION = 0;
+    public static final int STABILITY = 0;
     public ViewWallpaperBinding binding;
+    // Injected by HiltViewWallpaperFragmentBase with the other shared helpers.
+    public helpers.InternetController internetController;
     public final DownloadAdapterObserver state = new DownloadAdapterObserver();
     public int currentPosition = -1;
     public boolean isLive;
@@ -91,9 +94,9 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
         // These holders are handed to the page and result callbacks below, so they must stay
         // shared objects; a fresh reassignment here would leave those callbacks reading stale
         // values.
-        StringRef empty = new StringRef();
+        ObjectRef empty = new ObjectRef();
         empty.element = "";
-        StringRef shared = new StringRef();
+        ObjectRef shared = new ObjectRef();
         shared.element = "";
         LongRef id = new LongRef();
         // -1 means no item was picked, which holds when neither type key is present in the
@@ -117,7 +120,7 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
         }
         RecyclerView recyclerView = currentBinding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
-        new WallpaperSnapHelper().attachToRecyclerView(recyclerView);
+        new PageSnapHelper().attachToRecyclerView(recyclerView);
         // "wallpaperType" is checked first, so when both keys are present the recent list wins.
         if (bundle.containsKey("wallpaperType")) {
             ArrayList recentItems = viewModel.recentItems;
@@ -136,14 +139,14 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
             adapter.submitItems(recentItems);
             // Scrolling happens after the items are submitted so the target position exists in the
             // adapter.
-            recyclerView.g0(currentPosition);
+            recyclerView.scrollToPosition(currentPosition);
             // The first shown item seeds the url, path and id that the page listener later
             // updates.
             Object obj = recentItems.get(currentPosition);
             NullChecks.checkNotNullExpressionValue("get(...)", obj);
             IphoneDownloadState item = (IphoneDownloadState) obj;
             empty.element = item.url;
-            shared.element = item.path;
+            shared.element = item.localPath;
             id.element = item.id;
         } else if (bundle.containsKey("otherWallpaperType")) {
             ArrayList items = viewModel.items;
@@ -156,12 +159,12 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
             BaseListAdapter adapter = new WallpaperAdapter(requireActivity(), true, NoOpListener.ALT_INSTANCE, 0);
             recyclerView.setAdapter(adapter);
             adapter.submitItems(items);
-            recyclerView.g0(currentPosition);
+            recyclerView.scrollToPosition(currentPosition);
             Object obj2 = items.get(currentPosition);
             NullChecks.checkNotNullExpressionValue("get(...)", obj2);
             LiveDownloadState liveItem = (LiveDownloadState) obj2;
             empty.element = liveItem.url;
-            shared.element = liveItem.path;
+            shared.element = liveItem.localPath;
             id.element = liveItem.id;
         }
         // The listener is set after the holders are filled, so its first view of them matches the
@@ -181,7 +184,7 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
         }
         currentBinding.localView.setOnClickListener(new ItemClickListener(this, 4, shared));
         // The full-screen ad is requested only after the pager and click handlers are wired.
-        getAdsFullScreenManager().show(requireActivity(), AdConfig.viewWallpaperAd);
+        getAdsFullScreenManager().show(requireActivity(), MiscUtil.fsAtSetWallpaper);
     }
 
     /**
@@ -209,6 +212,11 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
             throw null;
         }
         return b1;
+    }
+
+    // The options sheet's name for startLoading: target 0 home, 1 lock, 2 both.
+    public final void applyWallpaper(String path, int target) {
+        startLoading(path, target);
     }
 
     /**
