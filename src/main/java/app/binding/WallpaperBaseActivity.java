@@ -1,6 +1,8 @@
 package app.binding;
 
 import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.activity.z_2;
@@ -10,6 +12,8 @@ import androidx.lifecycle.g1_2;
 import checks.NullChecks;
 
 import com.developer.iphone.vm.WallpaperViewModel;
+
+import java.util.Locale;
 
 import jvmsupport.ClassReferences;
 
@@ -48,6 +52,22 @@ public abstract class WallpaperBaseActivity extends HiltAppCompatActivity {
     public final WallpaperViewModel getWallpaperViewModel() {
         return (WallpaperViewModel) wallpaperViewModel.getValue();
     }
+    /**
+     * The language chosen on the language screen ("languageCode"; the screen restarts the app after
+     * storing it) applies to every screen's resources. Injection comes later, so the settings file is
+     * read here directly.
+     */
+    @Override
+    protected void attachBaseContext(Context base) {
+        String code = new AppSharedPreferences(base).preferences.getString("languageCode", null);
+        if (code != null) {
+            Configuration configuration = new Configuration(base.getResources().getConfiguration());
+            configuration.setLocale(new Locale(code));
+            base = base.createConfigurationContext(configuration);
+        }
+        super.attachBaseContext(base);
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -46,8 +46,12 @@ public class StartScreensTest {
 
         assertEquals("ar", preferences.getString("languageCode", ""));
         assertEquals("Arabic", preferences.getString("languageName", ""));
-        assertEquals(IntroScreenActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(IntroScreenActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.isFinishing());
+        // The next screen shows in the chosen language.
+        IntroScreenActivity intro = Robolectric.buildActivity(IntroScreenActivity.class, next).setup().get();
+        assertEquals("ar", intro.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test
