@@ -3,7 +3,6 @@ package jobs;
 import androidx.room.CoroutinesRoom;
 
 import app.wallpaper.data.BackgroundTask;
-import app.wallpaper.data.OtherWallpaperDao;
 
 import com.developer.iphone.vm.WallpaperViewModel;
 
@@ -16,18 +15,24 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import model.IphoneDownloadState;
 import model.LiveDownloadState;
 
 /**
- * The coroutine of WallpaperViewModel.toggleFavorite: writes the item, whose flag the screen has
- * already flipped, back to its OtherWallpaperData row in a transaction on Room's executor.
+ * The coroutine of WallpaperViewModel.toggleFavorite (and of the iPhone viewer's favourite button,
+ * FavoriteToggleBlock): writes the item, whose flag the screen has already flipped, back to its row
+ * (OtherWallpaperData, or WallpaperData for an iPhone wallpaper) in a transaction on Room's executor.
  */
-public final class ToggleFavoriteWork extends SuspendLambda implements Function2<Object, Object, Object> {
+public class ToggleFavoriteWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WallpaperViewModel viewModel;
-    public final LiveDownloadState item;
+    public final Object item;
     public int label;
 
     public ToggleFavoriteWork(WallpaperViewModel viewModel, LiveDownloadState item, Continuation completion) {
+        this(viewModel, (Object) item, completion);
+    }
+
+    ToggleFavoriteWork(WallpaperViewModel viewModel, Object item, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.item = item;
@@ -38,9 +43,12 @@ public final class ToggleFavoriteWork extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            OtherWallpaperDao dao = viewModel.otherWallpaperDao;
-            // Kind 1 runs the DAO's update adapter on the whole row, keyed by its id.
-            Object written = CoroutinesRoom.execute(dao.database, true, new BackgroundTask(dao, 1, item), this);
+            // Kinds 7 and 1 run the DAO's update adapter on the whole row, keyed by its id; one
+            // database is behind every DAO.
+            BackgroundTask write = item instanceof IphoneDownloadState
+                    ? new BackgroundTask(viewModel.wallpaperDao, 7, item)
+                    : new BackgroundTask(viewModel.otherWallpaperDao, 1, item);
+            Object written = CoroutinesRoom.execute(viewModel.wallpaperDao.database, true, write, this);
             if (written == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return written;
             }

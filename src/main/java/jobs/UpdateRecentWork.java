@@ -1,7 +1,6 @@
 package jobs;
 
 import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
 
 import app.wallpaper.data.DatabaseWriteTask;
 
@@ -46,10 +45,10 @@ public final class UpdateRecentWork extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            // Each kind binds the path and the id to its DAO's path statement.
+            // Each kind binds the path and the id to its DAO's path statement; one database is
+            // behind every DAO.
             Object dao = kind == 3 ? viewModel.storyDao : viewModel.otherWallpaperDao;
-            RoomDatabase database = kind == 3 ? viewModel.storyDao.database : viewModel.otherWallpaperDao.database;
-            Object written = CoroutinesRoom.execute(database, true, new DatabaseWriteTask(dao, localPath, id, kind), this);
+            Object written = CoroutinesRoom.execute(viewModel.otherWallpaperDao.database, true, new DatabaseWriteTask(dao, localPath, id, kind), this);
             if (written == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return written;
             }
