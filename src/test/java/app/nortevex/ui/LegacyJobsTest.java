@@ -23,6 +23,7 @@ import android.os.Environment;
 import android.os.Process;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -39,9 +40,12 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -161,6 +165,34 @@ public class LegacyJobsTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** FileProvider keeps each authority's roots in a static cache, and every test has its own folders. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    @Test
+    public void aSavedStatusVideoIsSharedThroughTheFileProvider() throws Exception {
+        File movies = app.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+        movies.mkdirs();
+        File video = new File(movies, "s.mp4");
+        new FileOutputStream(video).close();
+        rows("INSERT INTO StoriesDataModel (link, localFileLink) VALUES ('http://127.0.0.1:9/s.mp4', '" + video.getPath() + "')");
+        open(R.id.statusFragment, null);
+        VideoPlayerFragment page = awaitValue(() -> (VideoPlayerFragment) current().getChildFragmentManager().findFragmentByTag("f0"));
+
+        page.getBinding().shareButton.performClick();
+
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("video/*", send.getType());
+        assertEquals(app.getPackageName() + ".provider", ((android.net.Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
     }
 
     /** Whether the app may change system settings (Settings.System.canWrite). */
