@@ -2,7 +2,7 @@ package app.token;
 
 import remoteconfig.RemoteConfigProvider;
 
-/** RemoteConfigComponent under the name another caller gives it; getInstance() is getDefault(). */
+/** Stands in for Firebase Remote Config's RemoteConfigComponent (not served), under the name another caller gives it; getInstance() is getDefault(). */
 public class TokenComponent extends RemoteConfigProvider {
     public Token getInstance() {
         return getClient();
