@@ -395,7 +395,7 @@ public final class d_2 implements Runnable {
                     throw null;
                 }
                 binding.progressView.setVisibility(0);
-                FileDownloader fileDownloader = (FileDownloader) settingsFragment.adController;
+                FileDownloader fileDownloader = settingsFragment.fileDownloader;
                 if (fileDownloader != null) {
                     fileDownloader.setEnabled(false);
                     return;

@@ -14,7 +14,11 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import app.async.RatingBinding
 import app.binding.ItemStateViewModel
+import app.binding.ActivityCallbacks
+import app.binding.MainActivityClickListener
 import app.binding.MainActivityInjector
+import app.binding.MultiClickListener
+import androidx.activity.result.ActivityResult
 
 import com.google.android.material.snackbar.Snackbar
 
@@ -51,8 +55,14 @@ class MainActivity : MainActivityInjector(0) {
     // The first commit's click handler for this screen (app.binding.MainActivityClickListener),
     // whose work the tabs' lambdas below do now, reads these: the premium screen's launcher, the
     // top bar's back button and the status tab's preparation (it needs none).
+    // The premium screen answers OK with isForPurchase when the user chose to buy.
     @JvmField
-    val premiumLauncher = o({ }, contracts.StartActivityContract())
+    val premiumLauncher = o({ result ->
+        val data = (result as ActivityResult).data
+        if (result.resultCode == RESULT_OK && data != null && data.getBooleanExtra("isForPurchase", false)) {
+            getAppBuyManager().launchPurchaseFlow(this, fragmentHolder)
+        }
+    }, contracts.StartActivityContract())
 
     fun onButtonClick() = handleNavigation()
 
@@ -254,7 +264,7 @@ class MainActivity : MainActivityInjector(0) {
             }
             (toolbar.backButton as AppCompatImageView).setOnClickListener { handleNavigation() }
 
-            (toolbar.menuIcon as AppCompatImageView).setOnClickListener { showStatusView() }
+            (toolbar.menuIcon as AppCompatImageView).setOnClickListener(MainActivityClickListener(this@MainActivity, 1))
 
             secondContainer.setOnClickListener {
                 // Tapping the already selected tab does nothing, so the current destination is not
@@ -306,9 +316,7 @@ class MainActivity : MainActivityInjector(0) {
                     // The flag is written as soon as the dialog opens, so it never reappears, even
                     // if it is closed without pressing OK.
                     prefs().editor.putBoolean("isDialogShow", true).apply()
-                    (alertBinding.btnOK as Button).setOnClickListener {
-                        dialog.dismiss()
-                    }
+                    (alertBinding.btnOK as Button).setOnClickListener(MultiClickListener(alertBinding, dialog, this, 0))
                 }
             }
         }
@@ -318,6 +326,7 @@ class MainActivity : MainActivityInjector(0) {
         }
         val appData = AppClass.instance as AppClass
         appData.onMainReady()
+        getAppBuyManager().setListener(ActivityCallbacks(this, 0))
     }
 
     override fun onDestroy() {
