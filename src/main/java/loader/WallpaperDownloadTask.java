@@ -8,7 +8,8 @@ import model.LiveDownloadState;
 /**
  * The HD wallpaper viewer's download, the counterpart of app.wallpaper.ui.ApplyFlagLambda for
  * ViewWallpaperActivity: run through TaskRunner off the click thread, the viewer's downloader
- * fetches the wallpaper and reports its progress to the screen.
+ * fetches the wallpaper and reports its progress to the screen. Kind 1 is Apply's download: the
+ * loading flag makes the finished download open the "set as" sheet.
  */
 public final class WallpaperDownloadTask implements Runnable {
     public final ViewWallpaperActivity activity;
@@ -25,6 +26,7 @@ public final class WallpaperDownloadTask implements Runnable {
 
     @Override
     public void run() {
+        activity.loading = kind == 1;
         requestTracker.m(wallpaperItem.url, true);
     }
 }

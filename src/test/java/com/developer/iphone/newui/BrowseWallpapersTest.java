@@ -3,6 +3,7 @@ package com.developer.iphone.newui;
 import static com.developer.iphone.newui.Screens.await;
 import static com.developer.iphone.newui.Screens.list;
 import static com.developer.iphone.newui.Screens.row;
+import static com.developer.iphone.newui.Screens.serve;
 import static com.developer.iphone.newui.Screens.write;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.CategoryViewHolder;
 import app.ringtones.ImageViewHolder;
+import app.ringtones.SizedCardViewHolder;
 import app.screens.ScreenFragment;
 import app.wallpaper.data.BackgroundTask;
 
@@ -27,9 +29,11 @@ import com.developer.iphone.newui.wallpaper.ViewWallpaperActivity;
 import com.developer.iphone.vm.WallpaperViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
+import com.sun.net.httpserver.HttpServer;
 
 import fragments.FavoritesFragment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -106,6 +110,33 @@ public class BrowseWallpapersTest {
         await(() -> favourites.getChildFragmentManager().findFragmentByTag("f0") != null);
         ScreenFragment iphone = (ScreenFragment) favourites.getChildFragmentManager().findFragmentByTag("f0");
         await(() -> iphone.binding.recyclerView.getAdapter().getItemCount() == 1);
+        ((SizedCardViewHolder) row(iphone.binding.recyclerView, 0)).binding.imageView.performClick();
+        Intent viewer = shadowOf(main).getNextStartedActivity();
+        assertEquals(IphoneViewWallpaperActivity.class.getName(), viewer.getComponent().getClassName());
+        IphoneViewWallpaperActivity favourite = Robolectric.buildActivity(IphoneViewWallpaperActivity.class, viewer).setup().get();
+        await(() -> favourite.getCurrentItem() != null);
+        assertEquals("https://h/14.jpg", favourite.getCurrentItem().url);
+    }
+
+    @Test
+    public void applyOnAWallpaperNotYetDownloadedDownloadsItThenOffersTheSheet() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpServer server = serve(png.toByteArray());
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/n1.png";
+            // As the category tab hands the tapped wallpaper to the viewer.
+            ViewWallpaperActivity.layoutDefaults.updateWallpapers(0, list(new LiveDownloadState(url, "Nature")));
+            ViewWallpaperActivity viewer = Robolectric.buildActivity(ViewWallpaperActivity.class).setup().get();
+            viewer.getBinding().applyButton.performClick();
+
+            await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+            ShadowDialog.getLatestDialog().findViewById(R.id.firstOption).performClick();
+            WallpaperManager manager = WallpaperManager.getInstance(viewer);
+            await(() -> shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.developer.iphone.newui;
 import static com.developer.iphone.newui.Screens.await;
 import static com.developer.iphone.newui.Screens.list;
 import static com.developer.iphone.newui.Screens.row;
+import static com.developer.iphone.newui.Screens.serve;
 import static com.developer.iphone.newui.Screens.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,6 +19,7 @@ import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.view.Surface;
 import android.view.SurfaceHolder;
+import android.view.View;
 
 import androidx.media3.common.Player;
 
@@ -32,6 +34,7 @@ import com.developer.iphone.newui.live.ViewLiveWallpaperActivity;
 import com.developer.iphone.newui.ringtone.RingtoneActivity;
 import com.developer.iphone.newui.status.StatusActivity;
 import com.developer.iphone.wallpaperservice.GLWallpaperService2;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -48,6 +51,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+
+import ui.binding.LiveWallpaperHolder;
 
 /**
  * Live wallpapers from the grid to the wallpaper service, ringtone previews and the status pager.
@@ -77,6 +82,28 @@ public class LiveRingtonesStatusTest {
         ComponentName service = chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);
         assertEquals(GLWallpaperService2.class.getName(), service.getClassName());
         assertEquals(video.getPath(), new AppSharedPreferences(context).preferences.getString("wallpaperPath", ""));
+    }
+
+    @Test
+    public void aLiveWallpaperDownloadEndsWithTheControlsBack() throws Exception {
+        HttpServer server = serve(new byte[4096]);
+        try {
+            LiveWallpaperActivity grid = Robolectric.buildActivity(LiveWallpaperActivity.class).setup().get();
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/live.mp4";
+            write(new BackgroundTask(grid.getWallpaperViewModel().otherWallpaperDao, 0, list(new LiveDownloadState(url, "_live"))));
+            row(grid.binding.recyclerView, 0).itemView.performClick();
+            ViewLiveWallpaperActivity preview = Robolectric.buildActivity(ViewLiveWallpaperActivity.class,
+                    shadowOf(grid).getNextStartedActivity()).setup().get();
+            LiveWallpaperHolder binding = preview.getBinding();
+
+            binding.downloadButton.performClick();
+
+            await(() -> binding.controlsLayout.getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, binding.overlay.getVisibility());
+            assertEquals(4096, new File(ViewLiveWallpaperActivity.currentWallpaper.localPath).length());
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test

@@ -8,6 +8,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,7 +23,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * What the screen tests share: writes to the app's database off the main thread (Room forbids it
- * there), and waiting for the screens, whose lists arrive through LiveData and background work.
+ * there), waiting for the screens, whose lists arrive through LiveData and background work, and a
+ * file server on this machine for the downloads.
  */
 final class Screens {
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
@@ -56,5 +62,18 @@ final class Screens {
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Serves body at every path; the server's address is "http://127.0.0.1:" + its port. */
+    static HttpServer serve(byte[] body) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        return server;
     }
 }
