@@ -69,7 +69,8 @@ class MainActivity : MainActivityInjector(0) {
     fun prepareStatusTab() {}
 
     companion object Constants {
-        const val INITIAL_TAB = 0
+        // The screen starts on the iPhone wallpapers, the tab the handlers below number 1.
+        const val INITIAL_TAB = 1
         const val staticState = 0
     }
 

@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.developer.iphone.MainActivity;
 import com.developer.iphone.db.DB;
 import com.developer.iphone.frag.NorteVexFragment;
+import com.developer.iphone.frag.RingtoneFragment;
 import com.developer.iphone.frag.SetRingtoneFragment;
 import com.developer.iphone.frag.ViewWallpaperFragment;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
@@ -130,6 +131,16 @@ public class LegacyJobsTest {
         await(() -> shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
         assertEquals(8, shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM).getWidth());
         await(() -> nav().getCurrentDestination().getId() == R.id.successFragment);
+        // Back makes the viewer's view again over the same (injected) list.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> current() instanceof ViewWallpaperFragment && current().isResumed());
+    }
+
+    @Test
+    public void theFirstTapOnTheRingtoneTabOpensTheRingtones() throws Exception {
+        start();
+        activity.binding.secondContainer.performClick();
+        await(() -> current() instanceof RingtoneFragment);
     }
 
     @Test

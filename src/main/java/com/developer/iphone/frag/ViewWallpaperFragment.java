@@ -120,7 +120,10 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
         }
         RecyclerView recyclerView = currentBinding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
-        new PageSnapHelper().attachToRecyclerView(recyclerView);
+        // The binding, and so this list, outlives the view: coming back keeps its snap helper.
+        if (recyclerView.getOnFlingListener() == null) {
+            new PageSnapHelper().attachToRecyclerView(recyclerView);
+        }
         // "wallpaperType" is checked first, so when both keys are present the recent list wins.
         if (bundle.containsKey("wallpaperType")) {
             ArrayList recentItems = viewModel.recentItems;
