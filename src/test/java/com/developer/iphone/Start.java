@@ -3,8 +3,12 @@ package com.developer.iphone;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +40,7 @@ public class Start {
             System.setProperty("firebase_database_url", "http://127.0.0.1:8080");
         }
         Context context = RuntimeEnvironment.getApplication();
+        createProviders(context);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         // Each screen gets a minute of the app's time to start the next one, as the splash's ad wait does.
         for (int step = 0; intent != null && step < 10; step++) {
@@ -46,6 +51,14 @@ public class Start {
             collectTexts(activity.getWindow().getDecorView(), texts);
             System.out.println("screen: " + screen.getName() + (texts.isEmpty() ? "" : " " + texts));
             intent = shadowOf(activity).getNextStartedActivity();
+        }
+    }
+
+    /** Creates the manifest's content providers, as Android does before the app's first screen. */
+    static void createProviders(Context context) throws Exception {
+        PackageInfo app = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : app.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
     }
 
