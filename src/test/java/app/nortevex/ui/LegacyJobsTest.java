@@ -16,8 +16,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.media.RingtoneManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Process;
@@ -35,14 +33,13 @@ import com.developer.iphone.frag.NorteVexFragment;
 import com.developer.iphone.frag.RingtoneFragment;
 import com.developer.iphone.frag.SetRingtoneFragment;
 import com.developer.iphone.frag.ViewWallpaperFragment;
+import com.developer.iphone.newui.Screens;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -54,7 +51,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The legacy screen's jobs as MainActivity hosts them: its nav graph opens the fragments, taps go
@@ -146,21 +142,11 @@ public class LegacyJobsTest {
     @Test
     public void aStatusVideoDownloadsToTheAppsMoviesFolder() throws Exception {
         byte[] video = new byte[5000];
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, video.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(video);
-            }
-        });
-        server.start();
+        HttpServer server = Screens.serve(video);
         try {
             rows("INSERT INTO StoriesDataModel (link, localFileLink) VALUES ('http://127.0.0.1:"
                     + server.getAddress().getPort() + "/s.mp4', '')");
-            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-            NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+            Screens.online(app);
             shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             open(R.id.statusFragment, null);
             VideoPlayerFragment page = awaitValue(() -> (VideoPlayerFragment) current().getChildFragmentManager().findFragmentByTag("f0"));

@@ -9,14 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.developer.iphone.monitize.AdsAppOpen;
+import com.developer.iphone.newui.Screens;
 import com.squareup.picasso.Picasso;
 
 import common.MiscUtil;
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The start as a user makes it: the launcher's activity from the manifest, under the application
@@ -74,10 +72,7 @@ public class SplashStartTest {
         // The fetched config allows one app-open ad (the stand-in's defaults allow none).
         MiscUtil.numberOfAppOpenShow = 1;
         AdsAppOpen appOpen = ((AppClass) context).appOpenAds;
-        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        Screens.online(context);
         try {
             main.pause().stop();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -3,6 +3,9 @@ package com.developer.iphone.newui;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
@@ -21,12 +24,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
 /**
  * What the screen tests share: writes to the app's database off the main thread (Room forbids it
  * there), waiting for the screens, whose lists arrive through LiveData and background work, and a
- * file server on this machine for the downloads.
+ * file server on this machine for the downloads, and a device that is online.
  */
-final class Screens {
+public final class Screens {
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
 
     private Screens() {
@@ -65,7 +70,7 @@ final class Screens {
     }
 
     /** Serves body at every path; the server's address is "http://127.0.0.1:" + its port. */
-    static HttpServer serve(byte[] body) throws IOException {
+    public static HttpServer serve(byte[] body) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             exchange.sendResponseHeaders(200, body.length);
@@ -75,5 +80,13 @@ final class Screens {
         });
         server.start();
         return server;
+    }
+
+    /** The active network reaches the internet, as the app's InternetManager asks. */
+    public static void online(Context context) {
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
     }
 }
