@@ -1,6 +1,8 @@
 package app.nortevex.ui;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.developer.iphone.newui.iphone.IphoneViewWallpaperActivity;
 import com.developer.iphone.newui.live.ViewLiveWallpaperActivity;
@@ -34,10 +36,10 @@ public final class DownloadProgressDispatcher implements DownloadCallback {
         switch (kind) {
             case 0: {
                 BaseWallpaperFragment fragment = (VideoPlayerFragment) host;
-                // a0() is read here on the calling thread, before the update is queued.
-                Activity activity = fragment.a0();
                 StatusPlayBinding binding = (StatusPlayBinding) target;
-                activity.runOnUiThread(new DownloadUpdateRunnable(status, binding, fragment, outputPath, progress, 0));
+                // Queued on the main thread even when the fragment has left its activity, so a
+                // download that ends after the user left still reaches its media scan.
+                new Handler(Looper.getMainLooper()).post(new DownloadUpdateRunnable(status, binding, fragment, outputPath, progress, 0));
                 break;
             }
             case 1: {

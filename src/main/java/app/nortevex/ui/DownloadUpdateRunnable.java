@@ -1,12 +1,12 @@
 package app.nortevex.ui;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.media.MediaScannerConnection;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.wallpaper.job.SaveWallpaperTask;
@@ -113,22 +113,24 @@ public final class DownloadUpdateRunnable implements Runnable {
                                 }
                                 fragment.selectedPosition = -1;
                             }
-                            // The media scan runs even when the fragment is gone, so the saved
-                            // file still reaches the gallery; scan failures are swallowed.
-                            FragmentActivity fragmentActivity = fragment.a0();
+                            // The media scan runs even when the fragment is gone (through the
+                            // application), so the saved file still reaches the gallery; scan
+                            // failures are swallowed.
+                            Context context = overlay.getContext().getApplicationContext();
                             String[] paths = new String[1];
                             paths[0] = outputPath;
                             try {
-                                MediaScannerConnection.scanFile(fragmentActivity, paths, null, new MediaScanListener());
+                                MediaScannerConnection.scanFile(context, paths, null, new MediaScanListener());
                             } catch (Exception ignored) {
                             }
                         }
                     } else {
                         overlay.setVisibility(8);
-                        FragmentActivity fragmentActivity = fragment.a0();
-                        String errorText = fragment.getString(R.string.download_error);
+                        // The views' context, as the fragment may have left its activity.
+                        Context context = overlay.getContext();
+                        String errorText = context.getString(R.string.download_error);
                         NullChecks.checkNotNullExpressionValue("getString(...)", errorText);
-                        TaskRunner.showToast(fragmentActivity, errorText);
+                        TaskRunner.showToast(context, errorText);
                         retryView.setVisibility(0);
                     }
                 } else {
@@ -290,8 +292,8 @@ public final class DownloadUpdateRunnable implements Runnable {
                             recyclerView.removeOnItemTouchListener(downloadAdapterObserver);
                             return;
                         }
-                        // UI reset and bookkeeping are skipped for a dead activity, yet the
-                        // loading check below still runs and may open the dialog.
+                        // UI reset and bookkeeping are skipped for a dead activity, and so is
+                        // the options dialog below.
                         if (!activity.isDestroyed() && !activity.isFinishing()) {
                             progressButton.d();
                             try {
@@ -315,8 +317,8 @@ public final class DownloadUpdateRunnable implements Runnable {
                             recyclerView.removeOnItemTouchListener(downloadAdapterObserver);
                         }
                         // loading marks a download the user asked to apply, which opens the
-                        // options dialog with the saved path.
-                        if (!activity.loading) {
+                        // options dialog with the saved path while the activity is alive.
+                        if (!activity.loading || activity.isDestroyed() || activity.isFinishing()) {
                             return;
                         }
                         LiveDownloadState downloadedWallpaper = activity.getCurrentWallpaper();

@@ -49,11 +49,12 @@ public final class PreviewPlaybackListener implements x0_2 {
                 if (state == 2) {
                     VideoPlayerFragment fragment = (VideoPlayerFragment) host;
                     fragment.getBinding().loadingView.setVisibility(0);
-                    // The fragment also hides its player view while loading, but nothing here
-                    // shows it again when state 3 arrives.
+                    // The fragment also hides its player view while loading; state 3 shows it
+                    // again.
                     fragment.getBinding().playerView.setVisibility(8);
                 } else if (state == 3) {
                     ((VideoPlayerFragment) host).getBinding().loadingView.setVisibility(8);
+                    ((VideoPlayerFragment) host).getBinding().playerView.setVisibility(0);
                 }
                 break;
             default:

@@ -69,18 +69,17 @@ internal suspend fun SaveRingtoneCoroutine(fragment: SetRingtoneFragment, callba
         try {
             if (insertedUri != null) {
                 if (Build.VERSION.SDK_INT >= 29) {
+                    // A failed read or write throws to the catch below, so the empty row is not
+                    // made the default and the callback gets false.
                     resolver.openOutputStream(insertedUri)?.use { outputStream ->
                         val length = fragment.file.length().toInt()
                         val buffer = ByteArray(length)
-                        try {
-                            val input = BufferedInputStream(FileInputStream(fragment.file))
+                        BufferedInputStream(FileInputStream(fragment.file)).use { input ->
                             input.read(buffer, 0, buffer.size)
-                            input.close()
-                            outputStream.write(buffer)
-                            outputStream.close()
-                            outputStream.flush()
-                        } catch (ex: Exception) {
                         }
+                        outputStream.write(buffer)
+                        outputStream.close()
+                        outputStream.flush()
                     }
                 }
                 // Both the RingtoneManager default and the matching Settings.System key are

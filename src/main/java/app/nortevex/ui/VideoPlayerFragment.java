@@ -110,6 +110,8 @@ public final class VideoPlayerFragment extends HiltPreviewFragment {
         if (releasedPlayer != null) {
             releasedPlayer.release();
         }
+        // A released player can't play again: the next view builds its own.
+        player = null;
         // h0 is set on every lifecycle callback here, so the superclass sees that the override
         // called through.
         h0 = true;
@@ -153,8 +155,7 @@ public final class VideoPlayerFragment extends HiltPreviewFragment {
         videoData = bundle != null ? (LinkData) bundle.getParcelable("myData") : null;
 
         final StatusPlayBinding binding = getBinding();
-        // The player is kept if it already exists, so a recreated view attaches to the same
-        // instance.
+        // D releases the player with the view, so each view builds its own.
         if (player == null) {
             player = new PlayerBuilder(a0()).build();
         }
@@ -271,8 +272,7 @@ public final class VideoPlayerFragment extends HiltPreviewFragment {
                 startedPlayer.setPlayWhenReady(true);
             }
              if (player != null) {
-                // A new listener is added on every call, so calling preparePlayer repeatedly
-                // stacks listeners.
+                // Each view's player is prepared once, in N, so it gets one listener.
                 PreviewPlaybackListener listener=new PreviewPlaybackListener(0, this);
                 player.listeners.add(listener);
              }

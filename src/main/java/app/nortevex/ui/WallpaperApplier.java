@@ -4,6 +4,7 @@ import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
+import android.view.View;
 
 import com.developer.iphone.frag.ViewWallpaperFragment;
 import com.developer.iphone.newui.iphone.IphoneViewWallpaperActivity;
@@ -11,6 +12,7 @@ import com.developer.iphone.newui.wallpaper.ViewWallpaperActivity;
 
 import app.compat.WallpaperCompat;
 import app.util.TaskRunner;
+import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 
 /**
  * Zero-argument task that decodes the image at path and sets it as wallpaper; kind picks the owner
@@ -116,9 +118,9 @@ public final class WallpaperApplier extends ed.i_2 implements dd.a_2 {
             TaskRunner.logEvent((ViewWallpaperFragment) obj, "set_as_wallpaper_success");
             ((ViewWallpaperFragment) obj).requireActivity().runOnUiThread(new androidx.activity.d_2(23, (ViewWallpaperFragment) obj));
         } catch (Exception e) {
-            // Errors are only printed; the caller gets no failure signal and the UI runnable does
-            // not run.
+            // The success runnable does not run; the failure takes the applying view down.
             e.printStackTrace();
+            showFailure(((ViewWallpaperFragment) obj).getBinding().progressView);
         }
     }
 
@@ -150,6 +152,7 @@ public final class WallpaperApplier extends ed.i_2 implements dd.a_2 {
             ((IphoneViewWallpaperActivity) obj).runOnUiThread(new androidx.activity.d_2(26, (IphoneViewWallpaperActivity) obj));
         } catch (Exception e) {
             e.printStackTrace();
+            showFailure(((IphoneViewWallpaperActivity) obj).getBinding().progressView);
         }
     }
 
@@ -179,8 +182,20 @@ public final class WallpaperApplier extends ed.i_2 implements dd.a_2 {
             TaskRunner.logActivityEvent((ViewWallpaperActivity) obj, "set_as_wallpaper_success");
             ((ViewWallpaperActivity) obj).runOnUiThread(new androidx.activity.d_2(27, (ViewWallpaperActivity) obj));
         } catch (Exception e) {
-            // Failures are swallowed here as in the other owners.
+            // As in the other owners.
             e.printStackTrace();
+            showFailure(((ViewWallpaperActivity) obj).getBinding().progressView);
         }
+    }
+
+    /**
+     * A failed apply takes the applying view (which holds back presses) down again and says the
+     * wallpaper was not set.
+     */
+    private static void showFailure(View applying) {
+        applying.post(() -> {
+            applying.setVisibility(View.GONE);
+            TaskRunner.showToast(applying.getContext(), applying.getContext().getString(R.string.failed_to_set_the_wallpaper));
+        });
     }
 }

@@ -2,6 +2,7 @@ package app.nortevex.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The legacy screen's jobs as MainActivity hosts them: its nav graph opens the fragments, taps go
@@ -75,6 +77,17 @@ public class LegacyJobsTest {
         assertTrue(row.getAsBoolean(MediaStore.Audio.AudioColumns.IS_RINGTONE));
         // Then the success screen, told what was set.
         await(() -> nav().getCurrentDestination().getId() == R.id.successFragment);
+    }
+
+    @Test
+    public void aRingtoneThatCannotBeReadIsNotMadeTheDefault() throws Exception {
+        writeSettings(AppOpsManager.MODE_ALLOWED);
+        SetRingtoneFragment fragment = open(R.id.setRingtoneFragment, path(new File(app.getFilesDir(), "gone.mp3")));
+
+        fragment.binding.settingOption1.performClick();
+
+        await(() -> app.getString(R.string.failed_to_set_the_ringtone).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
     }
 
     @Test

@@ -6,11 +6,14 @@ import static com.developer.iphone.newui.Screens.row;
 import static com.developer.iphone.newui.Screens.serve;
 import static com.developer.iphone.newui.Screens.write;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Environment;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -134,6 +137,27 @@ public class BrowseWallpapersTest {
             ShadowDialog.getLatestDialog().findViewById(R.id.firstOption).performClick();
             WallpaperManager manager = WallpaperManager.getInstance(viewer);
             await(() -> shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aDownloadThatEndsAfterTheViewerClosedOffersNoSheet() throws Exception {
+        byte[] picture = new byte[3000];
+        HttpServer server = serve(picture);
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/n2.png";
+            ViewWallpaperActivity.layoutDefaults.updateWallpapers(0, list(new LiveDownloadState(url, "Nature")));
+            ViewWallpaperActivity viewer = Robolectric.buildActivity(ViewWallpaperActivity.class).setup().get();
+            viewer.getBinding().applyButton.performClick();
+            viewer.finish();
+
+            File pictures = viewer.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            await(() -> pictures.listFiles() != null && pictures.listFiles().length == 1 && pictures.listFiles()[0].length() == picture.length);
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(ShadowDialog.getLatestDialog());
         } finally {
             server.stop(0);
         }

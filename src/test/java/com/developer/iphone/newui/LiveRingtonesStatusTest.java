@@ -24,6 +24,7 @@ import android.view.View;
 import androidx.media3.common.Player;
 
 import app.adapters.RingtoneViewHolder;
+import app.nortevex.ui.PreviewPlaybackListener;
 import app.nortevex.ui.VideoPlayerFragment;
 import app.util.AppSharedPreferences;
 import app.wallpaper.data.BackgroundTask;
@@ -48,8 +49,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.util.DataSource;
 
 import ui.binding.LiveWallpaperHolder;
@@ -149,5 +152,29 @@ public class LiveRingtonesStatusTest {
         await(() -> screen.getSupportFragmentManager().findFragmentByTag("f0") instanceof VideoPlayerFragment);
         VideoPlayerFragment first = (VideoPlayerFragment) screen.getSupportFragmentManager().findFragmentByTag("f0");
         assertEquals("https://h/s1.mp4", first.videoData.url);
+        // Buffering hides the player, and ready shows it again.
+        PreviewPlaybackListener playback = new PreviewPlaybackListener(0, first);
+        playback.C(Player.STATE_BUFFERING);
+        playback.C(Player.STATE_READY);
+        assertEquals(View.VISIBLE, first.getBinding().playerView.getVisibility());
+        // A page whose view is made again plays on a live player.
+        screen.getSupportFragmentManager().beginTransaction().detach(first).commitNow();
+        screen.getSupportFragmentManager().beginTransaction().attach(first).commitNow();
+        assertFalse(first.player.player.isReleased());
+    }
+
+    @Test
+    public void aStatusDownloadEndingAfterTheScreenClosedStillReachesTheGallery() throws Exception {
+        ActivityController<StatusActivity> controller = Robolectric.buildActivity(StatusActivity.class).setup();
+        write(new BackgroundTask(controller.get().getWallpaperViewModel().storyDao, 4, list(new LinkData("https://h/s1.mp4"))));
+        await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("f0") instanceof VideoPlayerFragment);
+        VideoPlayerFragment page = (VideoPlayerFragment) controller.get().getSupportFragmentManager().findFragmentByTag("f0");
+        controller.pause().stop().destroy();
+
+        // The downloader reports the end from its own thread.
+        Thread downloader = new Thread(() -> page.videoDownloader.E.onProgress(100, 3, "/files/s1.mp4"));
+        downloader.start();
+        downloader.join();
+        await(() -> ShadowMediaScannerConnection.getSavedPaths().contains("/files/s1.mp4"));
     }
 }
