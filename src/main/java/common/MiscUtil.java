@@ -168,7 +168,7 @@ public abstract class MiscUtil {
             if (n5 != -1 && n5 <= parsableByteArray.bytesLeft()) {
                 if (n3 == 4 && n5 >= 8) {
                     int n8 = parsableByteArray.readUnsignedByte();
-                    int n9 = parsableByteArray.peekUnsignedByte();
+                    int n9 = parsableByteArray.readUnsignedShort();
                     int n10 = n9 == 49 ? parsableByteArray.readInt() : 0;
                     int n11 = parsableByteArray.readUnsignedByte();
                     if (n9 == 47) {

@@ -28,8 +28,8 @@ public final class ByteParser {
         position += count;
     }
 
-    public int peekUnsignedByte() {
-        return data[position] & 0xFF;
+    public int readUnsignedShort() {
+        return readUnsignedByte() << 8 | readUnsignedByte();
     }
 
     public int readUnsignedByte() {

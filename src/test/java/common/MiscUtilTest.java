@@ -4,7 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.media3.extractor.TrackOutput;
+
 import config.RemoteConfig;
+import extractor.SampleOutput;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mediautil.ByteParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -60,5 +68,24 @@ public class MiscUtilTest {
         MiscUtil.applyRemoteConfig(new RemoteConfig());
         assertEquals(0L, MiscUtil.splashTime);
         assertFalse(MiscUtil.bannerAtMain);
+    }
+
+    @Test
+    public void anAtscCaptionMessageReachesTheTrackOutput() {
+        // SEI type 4, 13 bytes: country 181, provider 49 (two bytes), "GA94", type 3, one cc pair.
+        byte[] sei = {4, 13, (byte) 181, 0, 49, 'G', 'A', '9', '4', 3, 0x41, (byte) 0xFF, 1, 2, 3, (byte) 0x80};
+        List<Integer> written = new ArrayList<>();
+        SampleOutput output = new SampleOutput() {
+            @Override
+            public void sampleData(int length, ByteParser data) {
+                written.add(length);
+            }
+
+            @Override
+            public void sampleMetadata(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
+            }
+        };
+        MiscUtil.parseSeiMessages(0L, new ByteParser(sei), new SampleOutput[] {output});
+        assertEquals(List.of(3), written);
     }
 }

@@ -324,13 +324,16 @@ public final class d_2 implements Runnable {
                 Semaphore semaphore = loadTask.permits;
                 ResultListener resultListener = loadTask.listener;
                 if (resultListener != null) {
+                    // A permit is held while reading the source and delivering the result. An
+                    // interrupt skips delivery, and releases no permit it never got. A null
+                    // listener skips both.
                     try {
-                        // A permit is held while reading the source and delivering the result. An
-                        // interrupt skips delivery. A null listener skips both.
                         semaphore.acquire();
-                        resultListener.deliver(loadTask.source.read());
-                        return;
                     } catch (InterruptedException unused2) {
+                        return;
+                    }
+                    try {
+                        resultListener.deliver(loadTask.source.read());
                         return;
                     } finally {
                         semaphore.release();

@@ -97,20 +97,23 @@ public final class RingtoneClickListener implements View.OnClickListener {
                                     }
                                 }
                             }
-                            // The old player is reset before a new one replaces it. If creation
-                            // throws, the reset player stays and nothing plays.
+                            // The old player is reset before a new one replaces it, and released
+                            // once it is replaced. If creation throws, the reset player stays,
+                            // nothing plays and no row counts as playing.
                             adapter.mediaPlayer.reset();
                             adapter.playingHolder = holder;
                             String str = audio2.path;
                             try {
                                 MediaPlayer create = MediaPlayer.create(adapter.activity, Uri.parse(str));
                                 NullChecks.checkNotNullExpressionValue("create(...)", create);
+                                adapter.mediaPlayer.release();
                                 adapter.mediaPlayer = create;
                                 // The completion listener, with kind 1, lets the adapter react
                                 // when playback ends.
                                 create.setOnCompletionListener(new PlaybackCompletionListener(adapter, 1));
                                 adapter.mediaPlayer.start();
                             } catch (Exception unused) {
+                                adapter.playingPosition = -1;
                             }
                         }
                         // The play icon is refreshed for both the toggle case and the new-track

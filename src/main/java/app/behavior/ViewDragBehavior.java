@@ -15,7 +15,8 @@ public abstract class ViewDragBehavior
     public VelocityTracker velocityTracker;
     public int lastTouchY;
     public int activePointerId;
-    public int touchSlop;
+    // -1 until the first touch event loads the system's touch slop.
+    public int touchSlop = -1;
     public boolean dragging;
 
     public ViewDragBehavior() {}

@@ -47,7 +47,7 @@ public final class WindowTracker {
             Period period) {
         ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) player;
         Timeline currentTimeline = exoPlayerImpl.getCurrentTimeline();
-        int currentPeriodIndex = exoPlayerImpl.getCurrentWindowIndex();
+        int currentPeriodIndex = exoPlayerImpl.getCurrentPeriodIndex();
         Object currentPeriodId =
                 currentTimeline.isEmpty() ? null : currentTimeline.getUid(currentPeriodIndex);
         // Stays -1 while an ad plays or the timeline is empty. A content window then matches only

@@ -7,7 +7,7 @@ import app.media.Timeline;
 public abstract class ExoPlayerImpl implements Player {
     public abstract Timeline getCurrentTimeline();
 
-    public abstract int getCurrentWindowIndex();
+    public abstract int getCurrentPeriodIndex();
 
     public abstract boolean isPlayingAd();
 

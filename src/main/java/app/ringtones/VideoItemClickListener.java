@@ -134,20 +134,21 @@ public final class VideoItemClickListener implements View.OnClickListener {
                                 }
                             }
                             // The old player is reset before it is replaced, which stops its
-                            // sound.
+                            // sound, and released once it is replaced.
                             ringtoneAdapter.mediaPlayer.reset();
                             ringtoneAdapter.playingHolder = videoViewHolder;
                             String path = audioData.path;
                             try {
-                                // Any failure while creating or starting the player is swallowed,
-                                // and selectedHolder still points at the new row.
+                                // A failure while creating or starting the player leaves no row
+                                // playing; selectedHolder still points at the new row.
                                 MediaPlayer mediaPlayer = MediaPlayer.create(ringtoneAdapter.activity, Uri.parse(path));
                                 NullChecks.checkValue("create(...)", mediaPlayer);
+                                ringtoneAdapter.mediaPlayer.release();
                                 ringtoneAdapter.mediaPlayer = mediaPlayer;
                                 mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(ringtoneAdapter, 0));
                                 ringtoneAdapter.mediaPlayer.start();
                             } catch (Exception exception) {
-                                // ignored
+                                ringtoneAdapter.playingPosition = -1;
                             }
                         }
                         // Runs on every branch so the icons follow the new playback state.

@@ -1,6 +1,7 @@
 package app.screens;
 
 import androidx.activity.d_2;
+import androidx.fragment.app.FragmentActivity;
 import app.async.TaskRunner;
 import app.nortevex.ui.BaseWallpaperFragment;
 import h5.h_2;
@@ -26,14 +27,20 @@ public final class PurchaseCallback implements PurchaseListener
     public final void onNotPurchased() {
         final int code = SettingsFragment.DEFAULT_CODE;
         final BaseWallpaperFragment host = this.host;
-        // requireActivity throws if the fragment has already detached when the callback fires.
-        host.requireActivity().runOnUiThread(new d_2(25, host));
+        // A fragment that has already detached when the callback fires has no views to update.
+        final FragmentActivity activity = host.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new d_2(25, host));
+        }
     }
 
     @Override
     public final void onFinish() {
         final int code = SettingsFragment.DEFAULT_CODE;
-        this.host.requireActivity().runOnUiThread(new d_2(24, this.binding));
+        final FragmentActivity activity = this.host.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new d_2(24, this.binding));
+        }
     }
 
     @Override
@@ -42,6 +49,9 @@ public final class PurchaseCallback implements PurchaseListener
         final BaseWallpaperFragment host = this.host;
         // The loaded product is handed to the fragment on the UI thread before the premium row
         // reads it.
-        host.requireActivity().runOnUiThread(new TaskRunner(host, 23, resultData));
+        final FragmentActivity activity = host.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new TaskRunner(host, 23, resultData));
+        }
     }
 }

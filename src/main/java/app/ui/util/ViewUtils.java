@@ -257,9 +257,9 @@ public abstract class ViewUtils {
      */
     public static int loadShader(Context context, int type, int resourceId) {
         InputStream stream = context.getResources().openRawResource(resourceId);
-        BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
         StringBuilder builder = new StringBuilder();
-        try {
+        // The reader closes the resource stream, whether the read ends or fails.
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
             while (true) {
                 String line = reader.readLine();
                 if (line == null) {
@@ -294,9 +294,9 @@ public abstract class ViewUtils {
      */
     public static int compileShader(Context context, int type, int resourceId) {
         InputStream stream = context.getResources().openRawResource(resourceId);
-        BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
         StringBuilder builder = new StringBuilder();
-        try {
+        // The reader closes the resource stream, whether the read ends or fails.
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
             while (true) {
                 String line = reader.readLine();
                 if (line == null) {

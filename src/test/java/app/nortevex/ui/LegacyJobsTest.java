@@ -16,6 +16,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.os.Bundle;
 import android.os.Environment;
@@ -44,6 +45,8 @@ import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import model.AudioData;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -88,6 +92,22 @@ public class LegacyJobsTest {
 
         await(() -> app.getString(R.string.failed_to_set_the_ringtone).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+    }
+
+    @Test
+    public void anotherRingtoneRowPlaysOnAPlayerOfItsOwn() throws Exception {
+        AudioData first = Screens.tone("a.mp3", 1);
+        AudioData second = Screens.tone("b.mp3", 2);
+        rows("INSERT INTO AudioData (id, url, audioLocalPath, isDownload) VALUES (1, '" + first.url + "', '" + first.path
+                + "', 1), (2, '" + second.url + "', '" + second.path + "', 1)");
+        RingtoneFragment ringtones = open(R.id.ringtoneFragment, null);
+
+        Screens.row(ringtones.binding.recyclerView, 0).itemView.performClick();
+        MediaPlayer playing = ringtones.ringtoneAdapter.mediaPlayer;
+        assertTrue(playing.isPlaying());
+        Screens.row(ringtones.binding.recyclerView, 1).itemView.performClick();
+        assertTrue(ringtones.ringtoneAdapter.mediaPlayer.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
     }
 
     @Test

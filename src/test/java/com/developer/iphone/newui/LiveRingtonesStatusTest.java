@@ -4,6 +4,7 @@ import static com.developer.iphone.newui.Screens.await;
 import static com.developer.iphone.newui.Screens.list;
 import static com.developer.iphone.newui.Screens.row;
 import static com.developer.iphone.newui.Screens.serve;
+import static com.developer.iphone.newui.Screens.tone;
 import static com.developer.iphone.newui.Screens.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,6 +17,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.Surface;
 import android.view.SurfaceHolder;
@@ -40,7 +42,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.lang.reflect.Proxy;
 
-import model.AudioData;
 import model.LinkData;
 import model.LiveDownloadState;
 
@@ -53,7 +54,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
-import org.robolectric.shadows.util.DataSource;
 
 import ui.binding.LiveWallpaperHolder;
 
@@ -128,19 +128,19 @@ public class LiveRingtonesStatusTest {
 
     @Test
     public void aDownloadedRingtonePlaysAndPausesOnTap() throws Exception {
-        File tone = new File(context.getFilesDir(), "tone.mp3");
-        assertTrue(tone.createNewFile());
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.parse(tone.getPath())), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        AudioData audio = new AudioData("https://h/tone.mp3", 0);
-        audio.path = tone.getPath();
         RingtoneActivity screen = Robolectric.buildActivity(RingtoneActivity.class).setup().get();
-        write(new BackgroundTask(screen.getWallpaperViewModel().ringtoneDao, 3, list(audio)));
+        write(new BackgroundTask(screen.getWallpaperViewModel().ringtoneDao, 3, list(tone("tone.mp3", 1), tone("tone2.mp3", 2))));
 
         RingtoneViewHolder row = (RingtoneViewHolder) row(screen.binding.recyclerView, 0);
         row.itemView.performClick();
         assertTrue(screen.adapter.mediaPlayer.isPlaying());
         row.itemView.performClick();
         assertFalse(screen.adapter.mediaPlayer.isPlaying());
+        // Another row plays on a player of its own; the first one is let go.
+        MediaPlayer first = screen.adapter.mediaPlayer;
+        row(screen.binding.recyclerView, 1).itemView.performClick();
+        assertTrue(screen.adapter.mediaPlayer.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
     }
 
     @Test

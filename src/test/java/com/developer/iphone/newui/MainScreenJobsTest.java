@@ -9,17 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import app.screens.SettingsFragment;
 import app.util.AppSharedPreferences;
 
+import com.android.billingclient.api.Purchase;
 import com.developer.iphone.AppClass;
 import com.developer.iphone.MainActivity;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 
 import h5.b_2;
+import h5.f_2;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -75,6 +81,22 @@ public class MainScreenJobsTest {
         await(() -> settings.getView() != null);
         settings.binding.premiumLayout.performClick();
         assertEquals(b_2.PRICE, shadowOf(main).getNextStartedActivityForResult().intent.getStringExtra("price"));
+    }
+
+    @Test
+    public void aPurchaseReportedAfterTheSettingsTabClosedIsKept() throws Exception {
+        ActivityController<MainActivity2> controller = Robolectric.buildActivity(MainActivity2.class).setup();
+        controller.get().getBinding().moreTab.performClick();
+        await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("f2") != null);
+        SettingsFragment settings = (SettingsFragment) controller.get().getSupportFragmentManager().findFragmentByTag("f2");
+        await(() -> settings.getView() != null);
+        controller.pause().stop().destroy();
+
+        // The store reports a purchase after the user has left (as Play does for a pending one).
+        settings.uiManager.onPurchasesUpdated(new f_2(f_2.OK), Collections.singletonList(
+                new Purchase("{\"productId\":\"\",\"purchaseToken\":\"t1\",\"purchaseState\":1,\"acknowledged\":true}")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(preferences.isPremium());
     }
 
     @Test

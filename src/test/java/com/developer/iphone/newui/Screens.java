@@ -1,11 +1,13 @@
 package com.developer.iphone.newui;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -24,12 +27,17 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
+import model.AudioData;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * What the screen tests share: writes to the app's database off the main thread (Room forbids it
  * there), waiting for the screens, whose lists arrive through LiveData and background work, and a
- * file server on this machine for the downloads, and a device that is online.
+ * file server on this machine for the downloads, downloaded ringtones, and a device that is online.
  */
 public final class Screens {
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
@@ -58,7 +66,7 @@ public final class Screens {
     }
 
     /** The row at position, once the list has laid it out. */
-    static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
+    public static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         await(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -67,6 +75,17 @@ public final class Screens {
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** A downloaded ringtone the media player can play. */
+    public static AudioData tone(String name, int id) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File tone = new File(context.getFilesDir(), name);
+        assertTrue(tone.createNewFile());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.parse(tone.getPath())), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        AudioData audio = new AudioData("https://h/" + name, id);
+        audio.path = tone.getPath();
+        return audio;
     }
 
     /** Serves body at every path; the server's address is "http://127.0.0.1:" + its port. */
