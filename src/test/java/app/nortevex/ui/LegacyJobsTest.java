@@ -42,6 +42,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -57,6 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The legacy screen's jobs as MainActivity hosts them: its nav graph opens the fragments, taps go
@@ -163,6 +165,11 @@ public class LegacyJobsTest {
         // Back makes the viewer's view again over the same (injected) list.
         activity.getOnBackPressedDispatcher().onBackPressed();
         await(() -> current() instanceof ViewWallpaperFragment && current().isResumed());
+        // Back again makes the tabs' view again: still one listener for the bars.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> current() instanceof NorteVexFragment && current().isResumed());
+        List<?> listeners = ReflectionHelpers.getField(ReflectionHelpers.getField(nav(), "impl"), "onDestinationChangedListeners");
+        assertEquals(1, listeners.stream().filter(listener -> listener instanceof DestinationChangedListener).count());
     }
 
     @Test

@@ -37,6 +37,9 @@ public final class NorteVexFragment extends NorteVexFragmentBase {
 
 	public TabPagerAdapter pagerAdapter;
 
+	// The fragment's one navigation listener, from its first view until it is destroyed.
+	public DestinationChangedListener destinationListener;
+
 	@Override
 	public final View C(LayoutInflater inflater, ViewGroup container) {
 		LinearTabPagerBinding binding = this.binding;
@@ -82,9 +85,21 @@ public final class NorteVexFragment extends NorteVexFragmentBase {
 			viewModel.otherWallpapers.d(viewLifecycleOwner, new ObserverAdapter(1, listener));
 		}
 		NavController navController = TaskRunner.findNavController(this);
-		DestinationChangedListener destinationListener = new DestinationChangedListener(this);
-		// Also reports the current destination to the new listener
-		navController.addOnDestinationChangedListener(destinationListener);
+		// The view made again on the way back keeps the listener it has; the bars follow every
+		// destination while this fragment is on the back stack.
+		if (destinationListener == null) {
+			destinationListener = new DestinationChangedListener(this);
+			// Also reports the current destination to the new listener
+			navController.addOnDestinationChangedListener(destinationListener);
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (destinationListener != null) {
+			TaskRunner.findNavController(this).controller.removeOnDestinationChangedListener(destinationListener);
+		}
 	}
 
 }

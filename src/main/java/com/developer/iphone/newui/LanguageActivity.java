@@ -151,7 +151,7 @@ public final class LanguageActivity extends InjectedActivity {
             languages.add(new LanguageItem(R.drawable.flag_quenchua, "Quechua", "Runasimi", "qu"));
             languages.add(new LanguageItem(R.drawable.flag_romanian, "Romanian", "Română", "ro"));
             languages.add(new LanguageItem(R.drawable.flag_eussia, "Russian", "Русский", "ru"));
-            languages.add(new LanguageItem(R.drawable.flag_oromo, "Serbian", "Afaan Oromoo", "sr"));
+            languages.add(new LanguageItem(R.drawable.flag_oromo, "Serbian", "Српски", "sr"));
             languages.add(new LanguageItem(R.drawable.flag_spain, "Spanish", "Español", "es"));
             languages.add(new LanguageItem(R.drawable.flag_swahili, "Swahili", "Swahili", "sw"));
             languages.add(new LanguageItem(R.drawable.flag_swedish, "Swedish", "svenska", "sv"));

@@ -26,6 +26,7 @@ public final class NetworkStatusHelper extends ViewModel {
    public final ConnectivityManager connectivityManager;
    public final l0_2 networkStatus;
    public final ArrayList callbacks;
+   public final NetworkStateCallback networkCallback;
 
    public NetworkStatusHelper(ConnectivityManager connectivityManager) {
       super();
@@ -33,6 +34,7 @@ public final class NetworkStatusHelper extends ViewModel {
       this.networkStatus = new l0_2();
       this.callbacks = new ArrayList<>();
       NetworkStateCallback callback = new NetworkStateCallback(this);
+      this.networkCallback = callback;
       NetworkRequest.Builder builder = new NetworkRequest.Builder();
       // NET_CAPABILITY_INTERNET
       builder.addCapability(12);
@@ -56,6 +58,15 @@ public final class NetworkStatusHelper extends ViewModel {
          // a failed registration leaves the status unobserved
       }
 
+   }
+
+   @Override
+   protected final void onCleared() {
+      // The registration ends with the view model; one that failed leaves nothing to unregister.
+      try {
+         connectivityManager.unregisterNetworkCallback(networkCallback);
+      } catch (Exception e) {
+      }
    }
 
    public final void refreshStatus() {

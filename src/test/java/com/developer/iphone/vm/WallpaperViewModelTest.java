@@ -12,6 +12,7 @@ import android.net.Network;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelStore;
 
 import app.wallpaper.data.BackgroundTask;
 import app.wallpaper.data.CacheRepository;
@@ -133,6 +134,11 @@ public class WallpaperViewModelTest {
         awaitValue(helper.networkStatus, Boolean.TRUE::equals);
         callback.onLost(network);
         awaitValue(helper.networkStatus, Boolean.FALSE::equals);
+        // The screen's store lets the view model go, and the system lets the callback go.
+        ViewModelStore store = new ViewModelStore();
+        store.put(NetworkStatusHelper.class.getName(), helper);
+        store.clear();
+        assertTrue(Shadows.shadowOf(manager).getNetworkCallbacks().isEmpty());
     }
 
     @Test

@@ -165,11 +165,10 @@ public final class IphoneViewWallpaperActivity extends ScreenActivityInjector {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(Color.parseColor("#0E1420"));
         final Intent intent = getIntent();
-        // -1 marks "no type given"; getLong also returns 0 rather than -1 when extras exist but
-        // lack "type", so such an intent takes the loading branch with id 0.
+        // -1 marks "no type given", with or without other extras.
         long typeId = -1L;
         if (intent != null && intent.getExtras() != null) {
-            typeId = intent.getExtras().getLong("type");
+            typeId = intent.getExtras().getLong("type", -1L);
         }
 
         // UI setup
