@@ -27,20 +27,13 @@ public final class PurchaseCallback implements PurchaseListener
     public final void onNotPurchased() {
         final int code = SettingsFragment.DEFAULT_CODE;
         final BaseWallpaperFragment host = this.host;
-        // A fragment that has already detached when the callback fires has no views to update.
-        final FragmentActivity activity = host.getActivity();
-        if (activity != null) {
-            activity.runOnUiThread(new d_2(25, host));
-        }
+        runOnUiThread(new d_2(25, host));
     }
 
     @Override
     public final void onFinish() {
         final int code = SettingsFragment.DEFAULT_CODE;
-        final FragmentActivity activity = this.host.getActivity();
-        if (activity != null) {
-            activity.runOnUiThread(new d_2(24, this.binding));
-        }
+        runOnUiThread(new d_2(24, this.binding));
     }
 
     @Override
@@ -49,9 +42,14 @@ public final class PurchaseCallback implements PurchaseListener
         final BaseWallpaperFragment host = this.host;
         // The loaded product is handed to the fragment on the UI thread before the premium row
         // reads it.
-        final FragmentActivity activity = host.getActivity();
+        runOnUiThread(new TaskRunner(host, 23, resultData));
+    }
+
+    /** A fragment that has already detached when a callback fires has no views to update. */
+    private void runOnUiThread(final Runnable update) {
+        final FragmentActivity activity = this.host.getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new TaskRunner(host, 23, resultData));
+            activity.runOnUiThread(update);
         }
     }
 }
