@@ -21,6 +21,6 @@ public final class BackgroundJob implements Runnable {
 
     @Override
     public final void run() {
-        activity.videoDownloader.m(wallpaper.url, true);
+        activity.videoDownloader.download(wallpaper.url, true);
     }
 }

@@ -1,6 +1,6 @@
 package loader;
 
-import com.bumptech.glide.manager.t_2;
+import com.developer.iphone.download.MediaDownloader;
 import com.developer.iphone.newui.wallpaper.ViewWallpaperActivity;
 
 import model.LiveDownloadState;
@@ -13,11 +13,11 @@ import model.LiveDownloadState;
  */
 public final class WallpaperDownloadTask implements Runnable {
     public final ViewWallpaperActivity activity;
-    public final t_2 requestTracker;
+    public final MediaDownloader requestTracker;
     public final LiveDownloadState wallpaperItem;
     public final int kind;
 
-    public WallpaperDownloadTask(ViewWallpaperActivity activity, t_2 requestTracker, LiveDownloadState wallpaperItem, int kind) {
+    public WallpaperDownloadTask(ViewWallpaperActivity activity, MediaDownloader requestTracker, LiveDownloadState wallpaperItem, int kind) {
         this.activity = activity;
         this.requestTracker = requestTracker;
         this.wallpaperItem = wallpaperItem;
@@ -27,6 +27,6 @@ public final class WallpaperDownloadTask implements Runnable {
     @Override
     public void run() {
         activity.loading = kind == 1;
-        requestTracker.m(wallpaperItem.url, true);
+        requestTracker.download(wallpaperItem.url, true);
     }
 }

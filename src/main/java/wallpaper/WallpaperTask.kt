@@ -6,7 +6,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.bumptech.glide.manager.t_2
+import com.developer.iphone.download.MediaDownloader
 import com.developer.iphone.vm.WallpaperViewModel
 import java.io.File
 import java.io.FileOutputStream
@@ -75,13 +75,13 @@ class WallpaperTask(
 
         4 -> {
             val userState = argument as Ref.ObjectRef<*>
-            (owner as t_2).m(userState.element as String, true)
+            (owner as MediaDownloader).download(userState.element as String, true)
             Unit
         }
 
         5 -> {
             val liveDownloadState = argument as LiveDownloadState
-            (owner as t_2).m(liveDownloadState.url, true)
+            (owner as MediaDownloader).download(liveDownloadState.url, true)
             Unit
         }
 

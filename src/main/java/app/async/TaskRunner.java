@@ -216,14 +216,14 @@ public final class TaskRunner implements Runnable {
                 final LiveDownloadState wallpaperData = ViewLiveWallpaperActivity.currentWallpaper;
                 NullChecks.checkParameterNotNull("this$0", viewLiveWallpaperActivity);
                 NullChecks.checkParameterNotNull("$otherWallpaperData", otherWallpaperData);
-                final com.bumptech.glide.manager.t_2 downloader = viewLiveWallpaperActivity.videoDownloader;
+                final com.developer.iphone.download.MediaDownloader downloader = viewLiveWallpaperActivity.videoDownloader;
                 // An unset downloader is reported as an uninitialised property instead of a bare
                 // NullPointerException.
                 if (downloader == null) {
                     NullChecks.throwUninitialized("videoDownloader");
                     throw null;
                 }
-                downloader.m(otherWallpaperData.url, true);
+                downloader.download(otherWallpaperData.url, true);
                 return;
             }
             case 23: {

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bumptech.glide.manager.t_2;
+import com.developer.iphone.download.MediaDownloader;
 import com.developer.iphone.MainActivity;
 import com.developer.iphone.newui.MainActivity2;
 import com.developer.iphone.newui.iphone.IphoneViewWallpaperActivity;
@@ -66,7 +66,7 @@ implements View.OnClickListener {
             case 4: {
                 IphoneViewWallpaperActivity activity = (IphoneViewWallpaperActivity) this.holder;
                 NorteVexHolder wallpaperHolder = (NorteVexHolder) this.parent;
-                t_2 videoDownloader = (t_2) this.target;
+                MediaDownloader videoDownloader = (MediaDownloader) this.target;
                 NullChecks.checkNotNullParameter("this$0", activity);
                 NullChecks.checkNotNullParameter("$this_apply", wallpaperHolder);
                 NullChecks.checkNotNullParameter("$videoDownloader", videoDownloader);
@@ -185,7 +185,7 @@ implements View.OnClickListener {
             default: {
                 ViewWallpaperActivity activity = (ViewWallpaperActivity) this.holder;
                 PhoneWallpaperHolder wallpaperHolder = (PhoneWallpaperHolder) this.parent;
-                t_2 videoDownloader = (t_2) this.target;
+                MediaDownloader videoDownloader = (MediaDownloader) this.target;
                 NullChecks.checkNotNullParameter("this$0", activity);
                 NullChecks.checkNotNullParameter("$this_apply", wallpaperHolder);
                 NullChecks.checkNotNullParameter("$videoDownloader", videoDownloader);

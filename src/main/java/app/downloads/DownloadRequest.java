@@ -1,6 +1,6 @@
 package app.downloads;
 
-import com.bumptech.glide.manager.t_2;
+import com.developer.iphone.download.MediaDownloader;
 
 /**
  * A ringtone waiting in the download queue: its URL and the name its file gets.
@@ -11,6 +11,6 @@ public class DownloadRequest {
 
     public DownloadRequest(String url) {
         this.url = url;
-        this.fileName = t_2.fileName(url);
+        this.fileName = MediaDownloader.fileName(url);
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.manager.t_2;
+import com.developer.iphone.download.MediaDownloader;
 import com.developer.iphone.frag.ViewWallpaperFragment;
 import com.developer.iphone.newui.IntroScreenActivity;
 import com.developer.iphone.newui.LanguageActivity;
@@ -110,14 +110,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 // progress is hidden.
                 binding.actionLayout.setVisibility(0);
                 binding.progressLayout.setVisibility(8);
-                t_2 videoDownloader = fragment.videoDownloader;
+                MediaDownloader videoDownloader = fragment.videoDownloader;
                 if (videoDownloader == null) {
                     // throwUninitialized is expected to throw; the throw null only ends the block
                     // for the compiler.
                     NullChecks.throwUninitialized("videoDownloader");
                     throw null;
                 }
-                videoDownloader.C = true;
+                videoDownloader.cancelled = true;
                 return;
             }
             case 3: {

@@ -17,7 +17,7 @@ import app.downloads.DownloadRequest;
 import app.util.AppSharedPreferences;
 import app.wallpaper.data.BackgroundTask;
 
-import com.bumptech.glide.manager.t_2;
+import com.developer.iphone.download.MediaDownloader;
 import com.developer.iphone.db.DB;
 import com.developer.iphone.vm.WallpaperViewModel;
 import com.sun.net.httpserver.HttpServer;
@@ -163,30 +163,30 @@ public class ContentSyncAndDownloadTest {
 
     @Test
     public void theDownloaderReportsDoneErrorAndCancel() throws Exception {
-        t_2 downloader = new t_2(context, 4);
+        MediaDownloader downloader = new MediaDownloader(context, 4);
         List<Integer> statuses = new ArrayList<>();
         String[] saved = new String[1];
-        downloader.E = (progress, status, path) -> {
+        downloader.callback = (progress, status, path) -> {
             statuses.add(status);
             saved[0] = path;
         };
-        worker.submit(() -> downloader.m(base + "/media/14a.jpg", true)).get();
+        worker.submit(() -> downloader.download(base + "/media/14a.jpg", true)).get();
         assertEquals(Arrays.asList(1, 3), Arrays.asList(statuses.get(0), statuses.get(statuses.size() - 1)));
         assertEquals(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), new File(saved[0]).getParentFile());
         assertArrayEquals(PICTURE, Files.readAllBytes(new File(saved[0]).toPath()));
 
-        worker.submit(() -> downloader.m(base + "/media/none.jpg", true)).get();
+        worker.submit(() -> downloader.download(base + "/media/none.jpg", true)).get();
         assertEquals(2, (int) statuses.get(statuses.size() - 1));
         assertEquals("", saved[0]);
 
         // Cancelled as soon as the first part arrives, as the screens' cancel button does.
-        downloader.E = (progress, status, path) -> {
+        downloader.callback = (progress, status, path) -> {
             statuses.add(status);
             if (status == 1) {
-                downloader.C = true;
+                downloader.cancelled = true;
             }
         };
-        worker.submit(() -> downloader.m(base + "/media/l1.mp4", false)).get();
+        worker.submit(() -> downloader.download(base + "/media/l1.mp4", false)).get();
         assertEquals(4, (int) statuses.get(statuses.size() - 1));
         assertEquals(0, context.getExternalFilesDir(Environment.DIRECTORY_MOVIES).list().length);
     }

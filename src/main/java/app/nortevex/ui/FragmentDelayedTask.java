@@ -33,12 +33,12 @@ public final class FragmentDelayedTask implements Runnable {
             default:
                 VideoPlayerFragment downloadFragment = this.fragment;
                 NullChecks.checkParameterNotNull("this$0", downloadFragment);
-                com.bumptech.glide.manager.t_2 downloader = downloadFragment.videoDownloader;
+                com.developer.iphone.download.MediaDownloader downloader = downloadFragment.videoDownloader;
                 if (downloader != null) {
                     LinkData linkData = downloadFragment.videoData;
                     // The video data must be set by this time, or this check throws.
                     NullChecks.checkNotNull(linkData);
-                    downloader.m(linkData.url, false);
+                    downloader.download(linkData.url, false);
                     return;
                 }
                 // A missing downloader is treated as an error, not a silent no-op.

@@ -38,7 +38,7 @@ import utils.TaskRunner;
  */
 public final class VideoPlayerFragment extends HiltPreviewFragment {
 
-    public com.bumptech.glide.manager.t_2 videoDownloader;
+    public com.developer.iphone.download.MediaDownloader videoDownloader;
     public LinkData videoData;
     public VideoPlayer player;
     /**
@@ -146,7 +146,7 @@ public final class VideoPlayerFragment extends HiltPreviewFragment {
     public final void N(View view) {
         NullChecks.checkParameter("view", view);
 
-        videoDownloader = new com.bumptech.glide.manager.t_2(a0(), 4);
+        videoDownloader = new com.developer.iphone.download.MediaDownloader(a0(), 4);
 
 
         // H holds the fragment's arguments; when they are missing, videoData stays null and
@@ -173,7 +173,7 @@ public final class VideoPlayerFragment extends HiltPreviewFragment {
         binding.downloadButton.setOnClickListener(new ItemClickListener(binding,2,this));
         // Download progress is reported to the binding through videoDownloader, which is created
         // earlier in this method.
-        videoDownloader.E =  new DownloadProgressDispatcher(this, 0, binding);
+        videoDownloader.callback =  new DownloadProgressDispatcher(this, 0, binding);
 
 
         // The full-screen ad is loaded up front so that downloadVideo can show it without waiting.

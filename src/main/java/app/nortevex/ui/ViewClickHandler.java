@@ -17,13 +17,13 @@ import ui.binding.ViewWallpaperBinding;
 public final class ViewClickHandler implements TripleClickListener {
     public final ViewWallpaperBinding binding;
     public final ViewWallpaperFragment fragment;
-    public final com.bumptech.glide.manager.t_2 requestManager;
+    public final com.developer.iphone.download.MediaDownloader downloader;
     public final ObjectRef onApply;
 
-    public ViewClickHandler(ViewWallpaperBinding binding, ViewWallpaperFragment fragment, com.bumptech.glide.manager.t_2 requestManager, ObjectRef onApply) {
+    public ViewClickHandler(ViewWallpaperBinding binding, ViewWallpaperFragment fragment, com.developer.iphone.download.MediaDownloader downloader, ObjectRef onApply) {
         this.binding = binding;
         this.fragment = fragment;
-        this.requestManager = requestManager;
+        this.downloader = downloader;
         this.onApply = onApply;
     }
 
@@ -40,7 +40,7 @@ public final class ViewClickHandler implements TripleClickListener {
             viewWallpaperBinding.downloadButton.e();
         }
         // The 4 passed to DownloadTask is forwarded as given; onApply receives the outcome.
-        TaskRunner.execute(new WallpaperTask(requestManager, 4, onApply));
+        TaskRunner.execute(new WallpaperTask(downloader, 4, onApply));
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ViewClickHandler implements TripleClickListener {
             viewWallpaperBinding.downloadButton.d();
         }
         // The cancel flag is set before the pager takes touches again.
-        requestManager.C = true;
+        downloader.cancelled = true;
         viewWallpaperBinding.recyclerView.removeOnItemTouchListener(fragment.state);
     }
 

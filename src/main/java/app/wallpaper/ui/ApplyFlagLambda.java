@@ -1,6 +1,6 @@
 package app.wallpaper.ui;
 
-import com.bumptech.glide.manager.t_2;
+import com.developer.iphone.download.MediaDownloader;
 import com.developer.iphone.newui.iphone.IphoneViewWallpaperActivity;
 
 import functions.Completion;
@@ -16,11 +16,11 @@ public final class ApplyFlagLambda extends Lambda implements Completion {
 
   public final IphoneViewWallpaperActivity activity;
 
-  public final t_2 requestTracker;
+  public final MediaDownloader requestTracker;
 
   public final IphoneDownloadState wallpaperItem;
 
-  public ApplyFlagLambda(IphoneViewWallpaperActivity activity, t_2 requestTracker, IphoneDownloadState wallpaperItem, int kind) {
+  public ApplyFlagLambda(IphoneViewWallpaperActivity activity, MediaDownloader requestTracker, IphoneDownloadState wallpaperItem, int kind) {
     // Arity 0 matches the argument-less invoke.
     super(0);
     this.kind = kind;
@@ -35,7 +35,7 @@ public final class ApplyFlagLambda extends Lambda implements Completion {
       Unit unit = Unit.INSTANCE;
       IphoneViewWallpaperActivity activity = this.activity;
       IphoneDownloadState item = this.wallpaperItem;
-      t_2 tracker = this.requestTracker;
+      MediaDownloader tracker = this.requestTracker;
       // Both branches run the same nested switch, so only kind 0 versus non-zero matters.
       switch (this.kind) {
           case 0:
@@ -44,11 +44,11 @@ public final class ApplyFlagLambda extends Lambda implements Completion {
                       activity.downloading = true;
                       // Both settings pass the item's request to the tracker with true; only the
                       // downloading flag differs.
-                      tracker.m(item.url, true);
+                      tracker.download(item.url, true);
                       break;
                   default:
                       activity.downloading = false;
-                      tracker.m(item.url, true);
+                      tracker.download(item.url, true);
                       break;
               }
               return unit;
@@ -56,11 +56,11 @@ public final class ApplyFlagLambda extends Lambda implements Completion {
               switch (this.kind) {
                   case 0:
                       activity.downloading = true;
-                      tracker.m(item.url, true);
+                      tracker.download(item.url, true);
                       break;
                   default:
                       activity.downloading = false;
-                      tracker.m(item.url, true);
+                      tracker.download(item.url, true);
                       break;
               }
               return unit;

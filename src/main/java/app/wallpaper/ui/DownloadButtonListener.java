@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.WallpaperBaseActivity;
 
-import com.bumptech.glide.manager.t_2;
+import com.developer.iphone.download.MediaDownloader;
 import com.developer.iphone.newui.iphone.IphoneViewWallpaperActivity;
 import com.developer.iphone.newui.wallpaper.ViewWallpaperActivity;
 
@@ -37,9 +37,9 @@ public final class DownloadButtonListener implements DownloadButtonCallback {
 
   public final WallpaperBaseActivity activity;
 
-  public final t_2 tracker;
+  public final MediaDownloader tracker;
 
-  public DownloadButtonListener(Object obj, WallpaperBaseActivity activity, t_2 tracker, int kind) {
+  public DownloadButtonListener(Object obj, WallpaperBaseActivity activity, MediaDownloader tracker, int kind) {
     this.kind = kind;
     this.holder = obj;
     this.activity = activity;
@@ -70,7 +70,7 @@ public final class DownloadButtonListener implements DownloadButtonCallback {
                   iphoneHolder.downloadButton.d();
               }
               // The tracker flag is set before the observer is detached from the list.
-              this.tracker.C = true;
+              this.tracker.cancelled = true;
               DownloadAdapterObserver observer = ((IphoneViewWallpaperActivity) this.activity).selectionState;
               // This detaches the observer that onStartDownload attaches with h, so starts and
               // pauses must alternate to keep it registered once.
@@ -82,7 +82,7 @@ public final class DownloadButtonListener implements DownloadButtonCallback {
               if (phoneHolder.downloadButton.getCurrState() != 4) {
                   phoneHolder.downloadButton.d();
               }
-              this.tracker.C = true;
+              this.tracker.cancelled = true;
               DownloadAdapterObserver scroller = ((ViewWallpaperActivity) this.activity).scroller;
               phoneHolder.wallpaperList.removeOnItemTouchListener(scroller);
               return;

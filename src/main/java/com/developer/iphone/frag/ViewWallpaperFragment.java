@@ -173,12 +173,12 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
         // The listener is set after the holders are filled, so its first view of them matches the
         // starting page.
         layoutManager.pageChangeListener = new WallpaperPageCallback(this, viewModel, empty, shared, id);
-        com.bumptech.glide.manager.t_2 task = new com.bumptech.glide.manager.t_2(requireActivity(), 4);
-        task.E = new WallpaperResultCallback(this, currentBinding, viewModel, id, shared);
+        com.developer.iphone.download.MediaDownloader downloader = new com.developer.iphone.download.MediaDownloader(requireActivity(), 4);
+        downloader.callback = new WallpaperResultCallback(this, currentBinding, viewModel, id, shared);
         // An empty path, or a path with no file behind it, shows the placeholder instead of the
         // local preview.
         showLocalPreview((String) shared.element);
-        ViewClickHandler viewClickHandler = new ViewClickHandler(currentBinding, this, task, empty);
+        ViewClickHandler viewClickHandler = new ViewClickHandler(currentBinding, this, downloader, empty);
         ArrayList dataSet = currentBinding.placeholderView.listeners;
         // The membership check keeps a repeat call from registering a second copy of the same
         // handler.

@@ -172,7 +172,7 @@ public class LiveRingtonesStatusTest {
         controller.pause().stop().destroy();
 
         // The downloader reports the end from its own thread.
-        Thread downloader = new Thread(() -> page.videoDownloader.E.onProgress(100, 3, "/files/s1.mp4"));
+        Thread downloader = new Thread(() -> page.videoDownloader.callback.onProgress(100, 3, "/files/s1.mp4"));
         downloader.start();
         downloader.join();
         await(() -> ShadowMediaScannerConnection.getSavedPaths().contains("/files/s1.mp4"));

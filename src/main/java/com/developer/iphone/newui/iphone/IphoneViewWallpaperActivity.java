@@ -21,7 +21,7 @@ import app.wallpaper.ui.ScrollPositionListener;
 import app.wallpaper.ui.SheetOptionClickListener;
 import app.wallpaper.ui.WallpaperClickListener;
 
-import com.bumptech.glide.manager.t_2;
+import com.developer.iphone.download.MediaDownloader;
 import com.developer.iphone.custommanager.ScaleLayoutManager;
 import com.developer.iphone.vm.WallpaperViewModel;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
@@ -223,16 +223,16 @@ public final class IphoneViewWallpaperActivity extends ScreenActivityInjector {
 
         final WallpaperBaseActivity activity = getActivity();
         // Downloader shared by the apply and download listeners
-        final t_2 t2 = new t_2(activity, 4);
+        final MediaDownloader downloader = new MediaDownloader(activity, 4);
         // Progress from the shared downloader is routed back to this screen's binding.
-        t2.E = new DownloadProgressDispatcher(this, 1, binding);
+        downloader.callback = new DownloadProgressDispatcher(this, 1, binding);
 
         // listeners initialization
         binding.favoriteButton.setOnClickListener(new WallpaperClickListener(this, 1));
-        binding.applyButton.setOnClickListener(new MultiClickListener(this, binding, t2, 4));
+        binding.applyButton.setOnClickListener(new MultiClickListener(this, binding, downloader, 4));
 
         // Download manager listener
-        final DownloadButtonListener listener2 = new DownloadButtonListener(binding, this, t2, 0);
+        final DownloadButtonListener listener2 = new DownloadButtonListener(binding, this, downloader, 0);
         // The contains check keeps the listener from being registered twice on the same button.
         if (!binding.downloadButton.j0.contains(listener2)) binding.downloadButton.j0.add(listener2);
 

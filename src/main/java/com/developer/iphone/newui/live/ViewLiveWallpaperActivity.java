@@ -20,7 +20,7 @@ import app.screens.LiveWallpaperClickListener;
 
 import contracts.ResultContract;
 
-import com.bumptech.glide.manager.t_2;
+import com.developer.iphone.download.MediaDownloader;
 import com.developer.iphone.wallpaperservice.GLWallpaperService2;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 
@@ -58,7 +58,7 @@ public final class ViewLiveWallpaperActivity extends ScreenActivityInjector {
      */
     public static LiveDownloadState currentWallpaper = null;
     public LiveWallpaperHolder binding;
-    public t_2 videoDownloader;
+    public MediaDownloader videoDownloader;
     public VideoPlayer player;
     public boolean isDownloading = false;
     public final androidx.activity.result.d_2 wallpaperPickerLauncher;
@@ -164,7 +164,7 @@ public final class ViewLiveWallpaperActivity extends ScreenActivityInjector {
         binding.backButton.setOnClickListener(new LiveActionListener(this, 0));
         // Created on every onCreate; the progress dispatcher is attached at the end of this
         // method.
-        videoDownloader = new t_2(getActivity(), 4);
+        videoDownloader = new MediaDownloader(getActivity(), 4);
 
 
         // Player setup if not already initialized
@@ -236,7 +236,7 @@ public final class ViewLiveWallpaperActivity extends ScreenActivityInjector {
         binding1.favoriteButton.setOnClickListener(new ItemClickListener(this, 9, binding1));
         binding1.downloadButton.setOnClickListener(new LiveActionListener(this, 2));
 
-        videoDownloader.E = new DownloadProgressDispatcher(this, 2, binding1);
+        videoDownloader.callback = new DownloadProgressDispatcher(this, 2, binding1);
     }
 
 

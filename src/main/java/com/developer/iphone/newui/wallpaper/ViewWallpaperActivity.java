@@ -17,7 +17,7 @@ import app.binding.MultiClickListener;
 import app.binding.ScreenActivityInjector;
 import app.binding.WallpaperBaseActivity;
 
-import com.bumptech.glide.manager.t_2;
+import com.developer.iphone.download.MediaDownloader;
 import com.developer.iphone.custommanager.ScaleLayoutManager;
 
 import common.BaseListAdapter;
@@ -201,18 +201,18 @@ public final class ViewWallpaperActivity extends ScreenActivityInjector {
       wallpaperList.scrollToPosition(currentPosition);
       layoutManager.pageChangeListener = new ScrollPositionListener(this, 1);
       WallpaperBaseActivity trackerActivity = getActivity();
-      t_2 progressTracker = new t_2(trackerActivity, 4);
-      progressTracker.E = new DownloadProgressDispatcher(this, 3, holder);
+      MediaDownloader downloader = new MediaDownloader(trackerActivity, 4);
+      downloader.callback = new DownloadProgressDispatcher(this, 3, holder);
       WallpaperActivityClickListener favoriteListener = new WallpaperActivityClickListener(this, 1);
       holder.favoriteButton.setOnClickListener(favoriteListener);
-      DownloadButtonListener downloadListener = new DownloadButtonListener(holder, this, progressTracker, 1);
+      DownloadButtonListener downloadListener = new DownloadButtonListener(holder, this, downloader, 1);
       ArrayList downloadListeners = holder.downloadButton.j0;
       // The listener is added only once, so a second registration cannot fire the download twice.
       if (!downloadListeners.contains(downloadListener)) {
          downloadListeners.add(downloadListener);
       }
 
-      MultiClickListener applyListener = new MultiClickListener(this, holder, progressTracker, 5);
+      MultiClickListener applyListener = new MultiClickListener(this, holder, downloader, 5);
       holder.applyButton.setOnClickListener(applyListener);
       // Buttons are set only when the starting position points into the list.
       LiveDownloadState current = getCurrentWallpaper();

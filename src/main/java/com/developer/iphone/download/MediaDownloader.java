@@ -1,4 +1,4 @@
-package com.bumptech.glide.manager;
+package com.developer.iphone.download;
 
 import android.content.Context;
 import android.os.Environment;
@@ -15,19 +15,19 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * The app's file downloader, which R8 moved into Glide's package; 4 is the only kind the app
- * creates. m(url, wallpaper) downloads on the calling thread (the callers start it on a worker
- * thread) and reports to E: status 1 with the percentage as it goes, 3 with the saved file's path,
- * 2 on an HTTP or I/O error, 4 once C is set. Every report but 3 carries an empty path.
+ * The app's file downloader; 4 is the only kind the app creates. download(url, wallpaper)
+ * downloads on the calling thread (the callers start it on a worker thread) and reports to
+ * callback: status 1 with the percentage as it goes, 3 with the saved file's path, 2 on an HTTP or
+ * I/O error, 4 once cancelled is set. Every report but 3 carries an empty path.
  */
-public final class t_2 {
+public final class MediaDownloader {
     public final Context context;
     public final int kind;
     // Set from the main thread to cancel; the download loop checks it between reads.
-    public volatile boolean C;
-    public volatile DownloadCallback E;
+    public volatile boolean cancelled;
+    public volatile DownloadCallback callback;
 
-    public t_2(Context context, int kind) {
+    public MediaDownloader(Context context, int kind) {
         this.context = context.getApplicationContext();
         this.kind = kind;
     }
@@ -45,9 +45,9 @@ public final class t_2 {
      * to its Movies folder, both in the app's external files, where the callers' media scan finds
      * them. A file of the same name is replaced.
      */
-    public final void m(String url, boolean wallpaper) {
+    public final void download(String url, boolean wallpaper) {
         // The screens keep one downloader and never clear the flag, so each download starts afresh.
-        C = false;
+        cancelled = false;
         File folder = context.getExternalFilesDir(wallpaper ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_MOVIES);
         File file = new File(folder, fileName(url));
         HttpURLConnection connection = null;
@@ -62,7 +62,7 @@ public final class t_2 {
                 byte[] buffer = new byte[8192];
                 long done = 0;
                 int reported = -1;
-                for (int count; !C && (count = input.read(buffer)) != -1; ) {
+                for (int count; !cancelled && (count = input.read(buffer)) != -1; ) {
                     output.write(buffer, 0, count);
                     done += count;
                     // Without a length the screens show no percentage, only the end.
@@ -73,7 +73,7 @@ public final class t_2 {
                     }
                 }
             }
-            if (C) {
+            if (cancelled) {
                 file.delete();
                 report(0, 4, "");
                 return;
@@ -90,7 +90,7 @@ public final class t_2 {
     }
 
     private void report(int progress, int status, String outputPath) {
-        DownloadCallback listener = E;
+        DownloadCallback listener = callback;
         if (listener != null) {
             listener.onProgress(progress, status, outputPath);
         }
