@@ -347,7 +347,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 12: {
-                ((com.bumptech.glide.c_2)this.target).getClass();
+                this.target.getClass();
                 throw null;
             }
             case 10: {

@@ -13,6 +13,8 @@ import app.media.Timeline;
 import app.model.Window;
 import app.playback.ExoPlayerImpl;
 
+import java.util.Objects;
+
 // Tracks the windows around the current one and which timeline they resolve in.
 public final class WindowTracker {
     /**
@@ -138,10 +140,10 @@ public final class WindowTracker {
             // No explicitly registered descriptions. Add all available window descriptions from the
             // current, next and previous window.
             addWindowPeriod(windowPeriodBuilder, current, newTimeline);
-            if (!com.bumptech.glide.c_2.p(next, current)) {
+            if (!Objects.equals(next, current)) {
                 addWindowPeriod(windowPeriodBuilder, next, newTimeline);
             }
-            if (!com.bumptech.glide.c_2.p(previous, current) && !com.bumptech.glide.c_2.p(previous, next)) {
+            if (!Objects.equals(previous, current) && !Objects.equals(previous, next)) {
                 addWindowPeriod(windowPeriodBuilder, previous, newTimeline);
             }
         } else {

@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.Future;
 
@@ -48,6 +49,7 @@ import views.ViewLayout;
 import views.ViewState;
 
 import widget.DispatchTask;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.TintTypedArray;
 
 public abstract class ViewUtils {
@@ -125,8 +127,8 @@ public abstract class ViewUtils {
             next--;
             int entry = entries[next];
             // A null values array means only keys are compared.
-            if ((entry & hashPrefixMask) == hashPrefix && com.bumptech.glide.c_2.p(key, keys[next])
-                    && (values == null || com.bumptech.glide.c_2.p(value, values[next]))) {
+            if ((entry & hashPrefixMask) == hashPrefix && Objects.equals(key, keys[next])
+                    && (values == null || Objects.equals(value, values[next]))) {
                 int nextIndex = entry & mask;
                 // The match at the head of the chain is unlinked in the table; otherwise the
                 // previous entry's link bits are rewritten, keeping its hash bits.
@@ -486,7 +488,7 @@ public abstract class ViewUtils {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                Drawable drawable = com.bumptech.glide.c_2.q(context, resourceId);
+                Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }
