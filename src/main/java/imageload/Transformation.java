@@ -1,6 +1,6 @@
 package imageload;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.GlideContext;
 
 import imageengine.Resource;
 
@@ -11,7 +11,7 @@ import java.security.MessageDigest;
  * UnitTransformation; the app's requests use the real Glide) implements it.
  */
 public interface Transformation {
-    Resource transform(f_2 context, Resource resource, int width, int height);
+    Resource transform(GlideContext context, Resource resource, int width, int height);
 
     void updateDiskCacheKey(MessageDigest messageDigest);
 }

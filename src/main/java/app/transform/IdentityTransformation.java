@@ -1,6 +1,6 @@
 package app.transform;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.GlideContext;
 
 import java.security.MessageDigest;
 
@@ -17,7 +17,7 @@ public final class IdentityTransformation implements Transformation {
 
   // Hands the resource back unchanged.
   @Override
-  public final Resource transform(f_2 context, Resource resource, int width, int height) {
+  public final Resource transform(GlideContext context, Resource resource, int width, int height) {
     return resource;
   }
 
