@@ -10,8 +10,7 @@ import pager.PageCallback;
 
 /**
  * The wallpaper viewers' pager: one page at a time in the middle, its neighbours peeking in at the
- * sides, shrunk by their distance from the centre. The screens call it by the member names of the
- * layout manager it stands for: c = assertNotInLayoutOrScroll, q0 = requestLayout.
+ * sides, shrunk by their distance from the centre.
  */
 public class ScaleLayoutManager extends LinearLayoutManager {
     // The scale of a page one whole page away from the centre once the pager look is applied.
@@ -19,17 +18,14 @@ public class ScaleLayoutManager extends LinearLayoutManager {
 
     // Space between two pages, in pixels.
     public final int itemSpace;
-    // The loop flag, set under two names by the screens. This pager stops at its first and last
-    // page either way: a LinearLayoutManager cannot wrap around.
+    // The loop flag. This pager stops at its first and last page either way: a
+    // LinearLayoutManager cannot wrap around.
     public boolean infinite;
-    public boolean loopEnabled;
-    // The speed factor, set under two names by the screens. Pages follow the finger one to one, so
-    // the snap helper's distances stay exact; the value is kept for the callers only.
+    // The speed factor. Pages follow the finger one to one, so the snap helper's distances stay
+    // exact; the value is kept for the callers only.
     public float moveSpeed = 1f;
-    public float scaleValue = 1f;
-    // Told when a new page has settled in the centre; the screens set one of the two names.
+    // Told when a new page has settled in the centre.
     public PageCallback pageChangeListener;
-    public PageCallback onPageChangeListener;
     public float minScale = 1f;
     public int pageWidth;
     public int currentPage = RecyclerView.NO_POSITION;
@@ -38,14 +34,6 @@ public class ScaleLayoutManager extends LinearLayoutManager {
         // LinearLayoutManager keeps no context, so none is needed here.
         super(null, HORIZONTAL, false);
         this.itemSpace = itemSpace;
-    }
-
-    public final void c(String message) {
-        assertNotInLayoutOrScroll(message);
-    }
-
-    public final void q0() {
-        requestLayout();
     }
 
     /**
@@ -57,14 +45,6 @@ public class ScaleLayoutManager extends LinearLayoutManager {
             minScale = SIDE_SCALE;
             requestLayout();
         }
-    }
-
-    public final void applyPagerDefaults() {
-        refreshLayout();
-    }
-
-    public final void refreshLayoutSettings() {
-        refreshLayout();
     }
 
     @Override
@@ -139,9 +119,6 @@ public class ScaleLayoutManager extends LinearLayoutManager {
                 currentPage = position;
                 if (pageChangeListener != null) {
                     pageChangeListener.onPageSelected(position);
-                }
-                if (onPageChangeListener != null) {
-                    onPageChangeListener.onPageSelected(position);
                 }
             }
         }

@@ -106,17 +106,17 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
         ScaleLayoutManager layoutManager = new ScaleLayoutManager(TaskRunner.getLayoutSize(requireActivity()));
         // Loop mode is switched on only when it is off, so the relayout call runs only on a real
         // change.
-        layoutManager.c(null);
-        if (true != layoutManager.loopEnabled) {
-            layoutManager.loopEnabled = true;
-            layoutManager.q0();
+        layoutManager.assertNotInLayoutOrScroll(null);
+        if (true != layoutManager.infinite) {
+            layoutManager.infinite = true;
+            layoutManager.requestLayout();
         }
         layoutManager.refreshLayout();
-        layoutManager.c(null);
+        layoutManager.assertNotInLayoutOrScroll(null);
         // Scale is written only when it differs, so an equal value leaves the manager untouched.
         float SCALE_RATIO = 2.2f;
-        if (layoutManager.scaleValue != SCALE_RATIO) {
-            layoutManager.scaleValue = SCALE_RATIO;
+        if (layoutManager.moveSpeed != SCALE_RATIO) {
+            layoutManager.moveSpeed = SCALE_RATIO;
         }
         RecyclerView recyclerView = currentBinding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);

@@ -180,14 +180,14 @@ public final class IphoneViewWallpaperActivity extends ScreenActivityInjector {
         int columnCount = TaskRunner.getColumnCount(this);
         final ScaleLayoutManager layoutManager = new ScaleLayoutManager(columnCount);
         // Configure paging behaviour of the layout manager
-        layoutManager.c(null);
-        // q0 is called only when infinite actually changes, avoiding a needless relayout.
+        layoutManager.assertNotInLayoutOrScroll(null);
+        // requestLayout is called only when infinite actually changes, avoiding a needless relayout.
         if (true != layoutManager.infinite) {
             layoutManager.infinite = true;
-            layoutManager.q0();
+            layoutManager.requestLayout();
         }
-        layoutManager.applyPagerDefaults();
-        layoutManager.c(null);
+        layoutManager.refreshLayout();
+        layoutManager.assertNotInLayoutOrScroll(null);
         // The float compare is exact; 2.2F is the only value written here, so no tolerance is
         // needed.
         if (layoutManager.moveSpeed != 2.2F) {
@@ -219,7 +219,7 @@ public final class IphoneViewWallpaperActivity extends ScreenActivityInjector {
             );
         }
         // The listener for positional update.
-        layoutManager.onPageChangeListener = new ScrollPositionListener(this, 0);
+        layoutManager.pageChangeListener = new ScrollPositionListener(this, 0);
 
         final WallpaperBaseActivity activity = getActivity();
         // Downloader shared by the apply and download listeners

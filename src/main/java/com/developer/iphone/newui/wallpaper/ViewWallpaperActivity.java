@@ -173,15 +173,15 @@ public final class ViewWallpaperActivity extends ScreenActivityInjector {
       int columns = TaskRunner.columnCount(this);
       ScaleLayoutManager layoutManager = new ScaleLayoutManager(columns);
       // Called before each layout-manager property change, as done for both settings below.
-      layoutManager.c(null);
+      layoutManager.assertNotInLayoutOrScroll(null);
       if (true != layoutManager.infinite) {
          layoutManager.infinite = true;
          // Changing the infinite setting requires a new layout pass.
-         layoutManager.q0();
+         layoutManager.requestLayout();
       }
 
-      layoutManager.refreshLayoutSettings();
-      layoutManager.c(null);
+      layoutManager.refreshLayout();
+      layoutManager.assertNotInLayoutOrScroll(null);
       if (layoutManager.moveSpeed != 2.2F) {
          layoutManager.moveSpeed = 2.2F;
       }
