@@ -35,7 +35,7 @@ public final class SheetOptionClickListener implements View.OnClickListener {
       BottomSheetDialog bottomSheet = this.bottomSheet;
       IphoneViewWallpaperActivity activity = this.activity;
       String localPath = this.localPath;
-      // Action 0, 1 and any other value pass 0, 1 and 2 to downloadWallpaper; values above 1 all
+      // Action 0, 1 and any other value pass 0, 1 and 2 to applyWallpaper; values above 1 all
       // map to 2.
       switch (this.action) {
           case 0:
@@ -43,10 +43,10 @@ public final class SheetOptionClickListener implements View.OnClickListener {
               NullChecks.checkNotNullParameter("$bottomSheetDialog", bottomSheet);
               NullChecks.checkNotNullParameter("this$0", activity);
               NullChecks.checkNotNullParameter("$localPath", localPath);
-              // The sheet is dismissed before the download starts, so a failure in
-              // downloadWallpaper still leaves it closed.
+              // The sheet is dismissed before the apply starts, so a failure in
+              // applyWallpaper still leaves it closed.
               bottomSheet.dismiss();
-              activity.downloadWallpaper(localPath, 0);
+              activity.applyWallpaper(localPath, 0);
               return;
           case 1:
               logTag = IphoneViewWallpaperActivity.DEFAULT_OPTIONS;
@@ -54,7 +54,7 @@ public final class SheetOptionClickListener implements View.OnClickListener {
               NullChecks.checkNotNullParameter("this$0", activity);
               NullChecks.checkNotNullParameter("$localPath", localPath);
               bottomSheet.dismiss();
-              activity.downloadWallpaper(localPath, 1);
+              activity.applyWallpaper(localPath, 1);
               return;
           default:
               logTag = IphoneViewWallpaperActivity.DEFAULT_OPTIONS;
@@ -62,7 +62,7 @@ public final class SheetOptionClickListener implements View.OnClickListener {
               NullChecks.checkNotNullParameter("this$0", activity);
               NullChecks.checkNotNullParameter("$localPath", localPath);
               bottomSheet.dismiss();
-              activity.downloadWallpaper(localPath, 2);
+              activity.applyWallpaper(localPath, 2);
               return;
       }
   }

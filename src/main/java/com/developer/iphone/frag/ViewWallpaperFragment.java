@@ -217,17 +217,13 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
         return b1;
     }
 
-    // The options sheet's name for startLoading: target 0 home, 1 lock, 2 both.
-    public final void applyWallpaper(String path, int target) {
-        startLoading(path, target);
-    }
-
     /**
      * The loading view is shown before the task is queued, so it is visible while the apply work
      * runs.
+     * Target 0 home, 1 lock, 2 both.
      */
-    public final void startLoading(String shared, int wallpaperType) {
+    public final void applyWallpaper(String path, int target) {
         getBinding().loadingView.setVisibility(View.VISIBLE);
-        TaskRunner.execute(new WallpaperApplier(wallpaperType, 0, this, shared));
+        TaskRunner.execute(new WallpaperApplier(target, 0, this, path));
     }
 }

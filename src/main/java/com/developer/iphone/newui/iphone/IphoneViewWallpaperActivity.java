@@ -140,11 +140,12 @@ public final class IphoneViewWallpaperActivity extends ScreenActivityInjector {
         showOptionsDialog(localPath);
     }
 
-    public final void downloadWallpaper(final String wallpaperUrl, final int position) {
+    // Target 0 home, 1 lock, 2 both.
+    public final void applyWallpaper(final String path, final int target) {
         // The loading view is shown before the task starts, so setupViews blocks back presses for
         // the whole apply.
         getBinding().loadingView.setVisibility(View.VISIBLE);
-        TaskRunner.execute(new WallpaperApplier(position, 1, this, wallpaperUrl));
+        TaskRunner.execute(new WallpaperApplier(target, 1, this, path));
     }
 
     public final void showOptionsDialog(final String format) {

@@ -129,20 +129,16 @@ public final class ViewWallpaperActivity extends ScreenActivityInjector {
 
    /**
     * Shows progress at once; the work itself runs off the main thread through TaskRunner.
+    * Target 0 home, 1 lock, 2 both.
     */
-   public final void startDownload(String wallpaperUrl, int type) {
+   public final void applyWallpaper(String path, int target) {
       getBinding().progressView.setVisibility(0);
-      TaskRunner.execute(new WallpaperApplier(type, 2, this, wallpaperUrl));
+      TaskRunner.execute(new WallpaperApplier(target, 2, this, path));
    }
 
    // The apply button's name for the "set as" sheet, for a file already on the device.
    public final void onDownloadSuccess(String localPath) {
       showOptionsDialog(localPath);
-   }
-
-   // The options sheet's name for applying: target 0 home, 1 lock, 2 both.
-   public final void applyWallpaper(String wallpaperUrl, int target) {
-      startDownload(wallpaperUrl, target);
    }
 
    /**
