@@ -70,12 +70,12 @@ implements View.OnClickListener {
                 NullChecks.checkNotNullParameter("this$0", activity);
                 NullChecks.checkNotNullParameter("$this_apply", wallpaperHolder);
                 NullChecks.checkNotNullParameter("$videoDownloader", videoDownloader);
-                IphoneDownloadState iphoneDownloadState = activity.getCurrentWallpaper();
+                IphoneDownloadState iphoneDownloadState = activity.getCurrentItem();
                 if (iphoneDownloadState == null) break;
                 // A non-empty path that still exists on disk counts as already downloaded, so the
                 // file is reused and no new download starts.
                 if (iphoneDownloadState.localPath.length() > 0 && new File(iphoneDownloadState.localPath).exists()) {
-                    activity.onDownloadSuccess(iphoneDownloadState.localPath);
+                    activity.showOptionsDialog(iphoneDownloadState.localPath);
                     break;
                 }
                 wallpaperHolder.wallpaperList.addOnItemTouchListener(activity.itemArrayList);
@@ -87,7 +87,7 @@ implements View.OnClickListener {
                 }
                 // The current wallpaper is read again after the UI update; if it became null
                 // meanwhile, no task is queued.
-                iphoneDownloadState = activity.getCurrentWallpaper();
+                iphoneDownloadState = activity.getCurrentItem();
                 if (iphoneDownloadState == null) break;
                 // The download runs through TaskRunner rather than on the click thread.
                 TaskRunner.execute(new ApplyFlagLambda(activity, videoDownloader, iphoneDownloadState, 0));
@@ -192,7 +192,7 @@ implements View.OnClickListener {
                 LiveDownloadState liveDownloadState = activity.getCurrentWallpaper();
                 if (liveDownloadState == null) break;
                 if (liveDownloadState.localPath.length() > 0 && new File(liveDownloadState.localPath).exists()) {
-                    activity.onDownloadSuccess(liveDownloadState.localPath);
+                    activity.showOptionsDialog(liveDownloadState.localPath);
                     break;
                 }
                 wallpaperHolder.wallpaperList.addOnItemTouchListener(activity.currentProperty);

@@ -131,15 +131,6 @@ public final class IphoneViewWallpaperActivity extends ScreenActivityInjector {
         return null;
     }
 
-    // The apply button's names: the page in view, and the "set as" sheet for a file on the device.
-    public final IphoneDownloadState getCurrentWallpaper() {
-        return getCurrentItem();
-    }
-
-    public final void onDownloadSuccess(final String localPath) {
-        showOptionsDialog(localPath);
-    }
-
     // Target 0 home, 1 lock, 2 both.
     public final void applyWallpaper(final String path, final int target) {
         // The loading view is shown before the task starts, so setupViews blocks back presses for
@@ -148,13 +139,13 @@ public final class IphoneViewWallpaperActivity extends ScreenActivityInjector {
         TaskRunner.execute(new WallpaperApplier(target, 1, this, path));
     }
 
-    public final void showOptionsDialog(final String format) {
+    public final void showOptionsDialog(final String localPath) {
         final OptionsSheetDialog bsd = new OptionsSheetDialog(getActivity());
         bsd.dismissWithAnimation = true;
         final OptionsSheetBinding bindingSheet = OptionsSheetBinding.inflate(getLayoutInflater());
-        ((LinearLayout) bindingSheet.firstOption).setOnClickListener(new SheetOptionClickListener(bsd, this, format, 0));
-        ((LinearLayout) bindingSheet.secondOption).setOnClickListener(new SheetOptionClickListener(bsd, this, format, 1));
-        ((LinearLayout) bindingSheet.thirdOption).setOnClickListener(new SheetOptionClickListener(bsd, this, format, 2));
+        ((LinearLayout) bindingSheet.firstOption).setOnClickListener(new SheetOptionClickListener(bsd, this, localPath, 0));
+        ((LinearLayout) bindingSheet.secondOption).setOnClickListener(new SheetOptionClickListener(bsd, this, localPath, 1));
+        ((LinearLayout) bindingSheet.thirdOption).setOnClickListener(new SheetOptionClickListener(bsd, this, localPath, 2));
         bsd.setContentView((LinearLayout) bindingSheet.root);
         bsd.show();
     }

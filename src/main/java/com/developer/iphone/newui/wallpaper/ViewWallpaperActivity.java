@@ -136,21 +136,16 @@ public final class ViewWallpaperActivity extends ScreenActivityInjector {
       TaskRunner.execute(new WallpaperApplier(target, 2, this, path));
    }
 
-   // The apply button's name for the "set as" sheet, for a file already on the device.
-   public final void onDownloadSuccess(String localPath) {
-      showOptionsDialog(localPath);
-   }
-
    /**
-    * Each of the three options gets the same URL with index 0, 1 or 2 to tell them apart.
+    * Each of the three options gets the same path with index 0, 1 or 2 to tell them apart.
     */
-   public final void showOptionsDialog(String wallpaperUrl) {
+   public final void showOptionsDialog(String localPath) {
       OptionsSheetDialog dialog = new OptionsSheetDialog(getActivity());
       dialog.autoExpand = true;
       OptionsSheetBinding dialogBinding = OptionsSheetBinding.inflate(getLayoutInflater());
-      ((LinearLayout) dialogBinding.firstOption).setOnClickListener(new WallpaperSetClickListener(dialog, this, wallpaperUrl, 0));
-      ((LinearLayout) dialogBinding.secondOption).setOnClickListener(new WallpaperSetClickListener(dialog, this, wallpaperUrl, 1));
-      ((LinearLayout) dialogBinding.thirdOption).setOnClickListener(new WallpaperSetClickListener(dialog, this, wallpaperUrl, 2));
+      ((LinearLayout) dialogBinding.firstOption).setOnClickListener(new WallpaperSetClickListener(dialog, this, localPath, 0));
+      ((LinearLayout) dialogBinding.secondOption).setOnClickListener(new WallpaperSetClickListener(dialog, this, localPath, 1));
+      ((LinearLayout) dialogBinding.thirdOption).setOnClickListener(new WallpaperSetClickListener(dialog, this, localPath, 2));
       dialog.setContentView((LinearLayout) dialogBinding.root);
       dialog.show();
    }
