@@ -78,7 +78,7 @@ implements View.OnClickListener {
                     activity.showOptionsDialog(iphoneDownloadState.localPath);
                     break;
                 }
-                wallpaperHolder.wallpaperList.addOnItemTouchListener(activity.itemArrayList);
+                wallpaperHolder.wallpaperList.addOnItemTouchListener(activity.touchBlocker);
                 DownloadButtonProgress downloadButtonProgress = wallpaperHolder.progress;
                 // Only calls e() when the button is not already in state 2, so a repeated tap does
                 // not restart it.
@@ -195,7 +195,7 @@ implements View.OnClickListener {
                     activity.showOptionsDialog(liveDownloadState.localPath);
                     break;
                 }
-                wallpaperHolder.wallpaperList.addOnItemTouchListener(activity.currentProperty);
+                wallpaperHolder.wallpaperList.addOnItemTouchListener(activity.touchBlocker);
                 DownloadButtonProgress downloadButtonProgress = wallpaperHolder.progress;
                 if (downloadButtonProgress.getCurrState() != 2) {
                     downloadButtonProgress.e();

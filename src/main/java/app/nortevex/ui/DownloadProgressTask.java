@@ -81,10 +81,9 @@ public final class DownloadProgressTask implements Runnable {
                 }
                 break;
             case 2:
-                DownloadAdapterObserver state = fragment.state;
+                DownloadAdapterObserver state = fragment.touchBlocker;
                 RecyclerView recyclerView = itemBinding.recyclerView;
-                // Each terminal mode calls b0 with the adapter observer to detach it once the
-                // download ends.
+                // Each terminal mode removes the touch blocker once the download ends.
                 recyclerView.removeOnItemTouchListener(state);
                 if (downloadButton.getCurrState() != 1) {
                     downloadButton.d();
@@ -95,7 +94,7 @@ public final class DownloadProgressTask implements Runnable {
                 TaskRunner.showMessage(activity, message);
                 break;
             case 3:
-                DownloadAdapterObserver observer = fragment.state;
+                DownloadAdapterObserver observer = fragment.touchBlocker;
                 RecyclerView recyclerView2 = itemBinding.recyclerView;
                     // The result is applied only while the fragment and activity are alive, to
                     // avoid touching views that have been torn down.
@@ -139,7 +138,7 @@ public final class DownloadProgressTask implements Runnable {
                     }
                 break;
             case 4:
-                DownloadAdapterObserver finishedObserver = fragment.state;
+                DownloadAdapterObserver finishedObserver = fragment.touchBlocker;
                 RecyclerView finishedRecyclerView = itemBinding.recyclerView;
                     if (downloadButton.getCurrState() != 1) {
                         downloadButton.d();

@@ -148,7 +148,7 @@ public final class DownloadUpdateRunnable implements Runnable {
                 NullChecks.checkNotNullParameter("$outputPath", outputPath);
                 DownloadButtonProgress progressButton = holder.progressButton;
                 if (status != 1) {
-                    DownloadAdapterObserver observer = activity.selectionState;
+                    DownloadAdapterObserver observer = activity.touchBlocker;
                     RecyclerView recyclerView = holder.recyclerView;
                     if (status != 2) {
                         if (status != 3) {
@@ -277,7 +277,7 @@ public final class DownloadUpdateRunnable implements Runnable {
                 NullChecks.checkNotNullParameter("$outputPath", outputPath);
                 DownloadButtonProgress progressButton = holder.progressButton;
                 if (status != 1) {
-                    DownloadAdapterObserver downloadAdapterObserver = activity.scroller;
+                    DownloadAdapterObserver downloadAdapterObserver = activity.touchBlocker;
                     RecyclerView recyclerView = holder.recyclerView;
                     if (status != 2) {
                         if (status != 3) {

@@ -33,7 +33,7 @@ public final class ViewClickHandler implements TripleClickListener {
         ViewWallpaperBinding viewWallpaperBinding = binding;
         // The pager stops taking touches before the button shows the running state, so the page
         // cannot change under the download.
-        viewWallpaperBinding.recyclerView.addOnItemTouchListener(fragment.state);
+        viewWallpaperBinding.recyclerView.addOnItemTouchListener(fragment.touchBlocker);
         // Skips the transition when already at state 2, so repeat clicks do not restart the
         // animation.
         if (viewWallpaperBinding.downloadButton.getCurrState() != 2) {
@@ -53,7 +53,7 @@ public final class ViewClickHandler implements TripleClickListener {
         }
         // The cancel flag is set before the pager takes touches again.
         downloader.cancelled = true;
-        viewWallpaperBinding.recyclerView.removeOnItemTouchListener(fragment.state);
+        viewWallpaperBinding.recyclerView.removeOnItemTouchListener(fragment.touchBlocker);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class DownloadButtonListener implements DownloadButtonCallback {
               }
               // The tracker flag is set before the observer is detached from the list.
               this.tracker.cancelled = true;
-              DownloadAdapterObserver observer = ((IphoneViewWallpaperActivity) this.activity).selectionState;
+              DownloadAdapterObserver observer = ((IphoneViewWallpaperActivity) this.activity).touchBlocker;
               // This detaches the observer that onStartDownload attaches with h, so starts and
               // pauses must alternate to keep it registered once.
               iphoneHolder.wallpaperList.removeOnItemTouchListener(observer);
@@ -83,7 +83,7 @@ public final class DownloadButtonListener implements DownloadButtonCallback {
                   phoneHolder.downloadButton.d();
               }
               this.tracker.cancelled = true;
-              DownloadAdapterObserver scroller = ((ViewWallpaperActivity) this.activity).scroller;
+              DownloadAdapterObserver scroller = ((ViewWallpaperActivity) this.activity).touchBlocker;
               phoneHolder.wallpaperList.removeOnItemTouchListener(scroller);
               return;
       }
@@ -97,7 +97,7 @@ public final class DownloadButtonListener implements DownloadButtonCallback {
               NorteVexHolder iphoneHolder = (NorteVexHolder) this.holder;
               RecyclerView list = iphoneHolder.wallpaperList;
               IphoneViewWallpaperActivity activity = (IphoneViewWallpaperActivity) this.activity;
-              list.addOnItemTouchListener(activity.selectionState);
+              list.addOnItemTouchListener(activity.touchBlocker);
               // Skipping state 2 keeps e from running again on a button already in that state.
               if (iphoneHolder.downloadButton.getCurrState() != 2) {
                   iphoneHolder.downloadButton.e();
@@ -113,7 +113,7 @@ public final class DownloadButtonListener implements DownloadButtonCallback {
               PhoneWallpaperHolder phoneHolder = (PhoneWallpaperHolder) this.holder;
               RecyclerView list2 = phoneHolder.wallpaperList;
               ViewWallpaperActivity activity2 = (ViewWallpaperActivity) this.activity;
-              list2.addOnItemTouchListener(activity2.scroller);
+              list2.addOnItemTouchListener(activity2.touchBlocker);
               if (phoneHolder.downloadButton.getCurrState() != 2) {
                   phoneHolder.downloadButton.e();
               }

@@ -58,7 +58,7 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
     public ViewWallpaperBinding binding;
     // Injected by HiltViewWallpaperFragmentBase with the other shared helpers.
     public helpers.InternetController internetController;
-    public final DownloadAdapterObserver state = new DownloadAdapterObserver();
+    public final DownloadAdapterObserver touchBlocker = new DownloadAdapterObserver();
     public int currentPosition = -1;
     public boolean isLive;
     public boolean isWallpaperTypeOne;

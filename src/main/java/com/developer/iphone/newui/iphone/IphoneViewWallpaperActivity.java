@@ -74,9 +74,7 @@ public final class IphoneViewWallpaperActivity extends ScreenActivityInjector {
     public int currentIndex = -1;
     public boolean downloading = false;
     public final ArrayList wallpaperList = new ArrayList();
-    public final DownloadAdapterObserver selectionState = new DownloadAdapterObserver();
-    // The apply button's name for the same touch blocker.
-    public final DownloadAdapterObserver itemArrayList = selectionState;
+    public final DownloadAdapterObserver touchBlocker = new DownloadAdapterObserver();
 
     public IphoneViewWallpaperActivity() {
         super(5);

@@ -70,9 +70,7 @@ public final class ViewWallpaperActivity extends ScreenActivityInjector {
    public boolean loading;
    public PhoneWallpaperHolder binding;
    public int currentPosition = -1;
-   public final DownloadAdapterObserver scroller = new DownloadAdapterObserver();
-   // The apply button's name for the same touch blocker.
-   public final DownloadAdapterObserver currentProperty = scroller;
+   public final DownloadAdapterObserver touchBlocker = new DownloadAdapterObserver();
 
    public ViewWallpaperActivity() {
       super(11);
