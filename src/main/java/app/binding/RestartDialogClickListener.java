@@ -21,7 +21,7 @@ public final class RestartDialogClickListener implements DialogInterface.OnClick
         NullChecks.checkNotNullParameter("this$0", activity);
 
         // Completing the update restarts the app, so the dismiss below may never be reached.
-        UpdateManager consentForm = activity.consentForm;
+        UpdateManager consentForm = activity.appUpdateManager;
         if (consentForm != null) {
             consentForm.completeUpdate();
         }

@@ -47,7 +47,7 @@ public final class UpdateDownloadedListener implements StateUpdateListener {
                     restartDialog.show();
                 }
             } catch (Exception e) {
-                UpdateManager form = activity.consentForm;
+                UpdateManager form = activity.appUpdateManager;
                 if (form != null) {
                     form.completeUpdate();
                 }

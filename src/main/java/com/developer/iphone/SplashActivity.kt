@@ -12,7 +12,7 @@ import ads.ActivityHost
 import ads.AdManagerRunnable
 import ads.SplashInterstitialCallback
 import anim.ProgressUpdateListener
-import appupdate.InAppUpdateManager as ConsentForm
+import appupdate.InAppUpdateManager
 import appupdate.MediaRepository
 import app.binding.InsetsHelper
 import app.binding.KindedCallback
@@ -54,21 +54,17 @@ class SplashActivity : ScreenActivityInjector(1) {
 
     @JvmField
     var consentShown = false
+    // The update check (CallbackDispatcher kind 4) reads the manager and its listener as fields.
     @JvmField
-    var consentForm: ConsentForm? = null
-    val consentListener = UpdateDownloadedListener(this)
+    var appUpdateManager: InAppUpdateManager? = null
+    @JvmField
+    val updateListener = UpdateDownloadedListener(this)
     @JvmField
     var progressAnimator: ValueAnimator? = null
     @JvmField
     var animationSkipped = false
     @JvmField
     val resultLauncher = registerForActivityResult(IntentSenderContract(), UpdateResultHandler(this))
-
-    // The update check (CallbackDispatcher kind 4) reads the manager and its listener as fields.
-    @JvmField
-    var appUpdateManager: ConsentForm? = null
-    @JvmField
-    val updateListener = consentListener
 
     val isProceeding = AtomicBoolean(false)
 
@@ -90,7 +86,6 @@ class SplashActivity : ScreenActivityInjector(1) {
             // Any exception from creating the repository or registering its listeners falls
             // through to startAdFlow, so the splash never stalls on consent.
             val repository = MediaRepository.create(this)!!
-            consentForm = repository
             appUpdateManager = repository
             val infoTask = repository.fetchInfo()
 
@@ -307,11 +302,11 @@ class SplashActivity : ScreenActivityInjector(1) {
         getAdsFullScreenManager().clearPending()
         super.onDestroy()
         try {
-            // The consent listener is unregistered under the form's own lock; errors here are
+            // The update listener is unregistered under the manager's own lock; errors here are
             // ignored so that destruction completes.
-            consentForm?.let {
+            appUpdateManager?.let {
                 synchronized(it) {
-                    it.listenerRegistry.unregister(consentListener)
+                    it.listenerRegistry.unregister(updateListener)
                 }
             }
         } catch (e: Exception) {
