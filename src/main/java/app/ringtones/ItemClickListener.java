@@ -160,7 +160,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String path = (String) localPath.element;
                 NullChecks.checkParameter("b", path);
                 preferences.editor.putString("wallpaperPath", path).apply();
-                fragment.Z().f(fragment.a0(), MiscUtil.fsAtSetWallpaper, new LiveWallpaperSetter(fragment, localPath));
+                fragment.getAdsFullScreenManager().f(fragment.a0(), MiscUtil.fsAtSetWallpaper, new LiveWallpaperSetter(fragment, localPath));
                 return;
             }
             case 5: {

@@ -109,21 +109,6 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
         throw null;
     }
 
-    /**
-     * The full-screen ad manager under the name SetRingtoneFragment and ItemClickListener call it
-     * by.
-     */
-    public final RingtoneRepository Z() {
-        return getAdsFullScreenManager();
-    }
-
-    /**
-     * The generated component under the name the Hilt bases call it by.
-     */
-    public final Object a() {
-        return generatedComponent();
-    }
-
     public final c0_2 getFragmentActivity() {
         c0_2 fragmentActivity = this.fragmentActivity;
         if (fragmentActivity != null) {

@@ -48,7 +48,7 @@ public abstract class HiltPreviewFragment extends BaseWallpaperFragment {
         // dependencies.
         if (!injected) {
             injected = true;
-            PreviewFragmentComponent previewFragmentComponent = (PreviewFragmentComponent) a();
+            PreviewFragmentComponent previewFragmentComponent = (PreviewFragmentComponent) generatedComponent();
             // Only VideoPlayerFragment may extend this class; any other subclass fails this cast.
             VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) previewFragmentComponent;

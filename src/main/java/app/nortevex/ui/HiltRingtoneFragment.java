@@ -49,7 +49,7 @@ public abstract class HiltRingtoneFragment extends BaseWallpaperFragment {
         // dependencies.
         if (!injected) {
             injected = true;
-            RingtoneFragmentComponent ringtoneFragmentComponent = (RingtoneFragmentComponent) a();
+            RingtoneFragmentComponent ringtoneFragmentComponent = (RingtoneFragmentComponent) generatedComponent();
             // Only SetRingtoneFragment may extend this class; any other subclass fails this cast.
             SetRingtoneFragment setRingtoneFragment = (SetRingtoneFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) ringtoneFragmentComponent;

@@ -49,7 +49,7 @@ public abstract class HiltStatusFragment extends BaseWallpaperFragment {
         // dependencies.
         if (!injected) {
             injected = true;
-            StatusFragmentComponent statusFragmentComponent = (StatusFragmentComponent) a();
+            StatusFragmentComponent statusFragmentComponent = (StatusFragmentComponent) generatedComponent();
             // Only StatusFragment may extend this class; any other subclass fails this cast.
             StatusFragment statusFragment = (StatusFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) statusFragmentComponent;

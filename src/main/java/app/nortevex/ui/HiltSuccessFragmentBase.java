@@ -83,7 +83,7 @@ public abstract class HiltSuccessFragmentBase extends BaseWallpaperFragment {
             this.injected6 = true;
             // The component is cast to the injector and then to FragmentComponent; this is the
             // same object viewed through two interfaces.
-            SuccessFragmentInjector injector = (SuccessFragmentInjector) this.a();
+            SuccessFragmentInjector injector = (SuccessFragmentInjector) this.generatedComponent();
             SuccessFragment fragment = (SuccessFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             AppComponent appComponent = fragmentComponent.appComponent;

@@ -77,7 +77,7 @@ public abstract class HiltViewWallpaperFragmentBase extends BaseWallpaperFragmen
         // injected2 guards against the double call from A and z during one attach.
         if (!this.injected2) {
             this.injected2 = true;
-            ViewWallpaperFragmentInjector injector = (ViewWallpaperFragmentInjector) this.a();
+            ViewWallpaperFragmentInjector injector = (ViewWallpaperFragmentInjector) this.generatedComponent();
             ViewWallpaperFragment fragment = (ViewWallpaperFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             AppComponent appComponent = fragmentComponent.appComponent;

@@ -74,7 +74,7 @@ public abstract class HiltWallpaperFragmentBase extends BaseWallpaperFragment {
         // Set first, so a re-entrant or second attach skips injection.
         if (!this.injected7) {
             this.injected7 = true;
-            WallpaperFragmentInjector injector = (WallpaperFragmentInjector) this.a();
+            WallpaperFragmentInjector injector = (WallpaperFragmentInjector) this.generatedComponent();
             WallpaperListFragment fragment = (WallpaperListFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             AppComponent appComponent = fragmentComponent.appComponent;

@@ -73,7 +73,7 @@ public final class SetRingtoneFragment extends HiltRingtoneFragment {
 		binding.settingOption1.setOnClickListener(new RingtoneTabClickListener(this, 0));
 		binding.settingOption2.setOnClickListener(new RingtoneTabClickListener(this, 1));
 		binding.settingOption3.setOnClickListener(new RingtoneTabClickListener(this, 2));
-		Z().b(a0(), common.MiscUtil.fsAtSetRingtone);
+		getAdsFullScreenManager().b(a0(), common.MiscUtil.fsAtSetRingtone);
 	}
 
 	public static final int DEFAULT_TAB = 0;
