@@ -18,13 +18,13 @@ public final class ViewClickHandler implements TripleClickListener {
     public final ViewWallpaperBinding binding;
     public final ViewWallpaperFragment fragment;
     public final com.developer.iphone.download.MediaDownloader downloader;
-    public final ObjectRef onApply;
+    public final ObjectRef urlRef;
 
-    public ViewClickHandler(ViewWallpaperBinding binding, ViewWallpaperFragment fragment, com.developer.iphone.download.MediaDownloader downloader, ObjectRef onApply) {
+    public ViewClickHandler(ViewWallpaperBinding binding, ViewWallpaperFragment fragment, com.developer.iphone.download.MediaDownloader downloader, ObjectRef urlRef) {
         this.binding = binding;
         this.fragment = fragment;
         this.downloader = downloader;
-        this.onApply = onApply;
+        this.urlRef = urlRef;
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class ViewClickHandler implements TripleClickListener {
         if (viewWallpaperBinding.downloadButton.getCurrState() != 2) {
             viewWallpaperBinding.downloadButton.e();
         }
-        // The 4 passed to DownloadTask is forwarded as given; onApply receives the outcome.
-        TaskRunner.execute(new WallpaperTask(downloader, 4, onApply));
+        // WallpaperTask kind 4 downloads the URL urlRef holds for the page in view.
+        TaskRunner.execute(new WallpaperTask(downloader, 4, urlRef));
     }
 
     @Override

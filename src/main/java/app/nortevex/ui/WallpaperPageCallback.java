@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 public final class WallpaperPageCallback implements PageCallback {
     public final ViewWallpaperFragment fragment;
     public final ItemStateViewModel wallpaperListData;
-    public final ObjectRef outputPathRef;
+    public final ObjectRef urlRef;
     public final ObjectRef localPathRef;
     public final LongRef idRef;
 
-    public WallpaperPageCallback(ViewWallpaperFragment fragment, ItemStateViewModel wallpaperListData, ObjectRef outputPathRef, ObjectRef localPathRef, LongRef idRef){
+    public WallpaperPageCallback(ViewWallpaperFragment fragment, ItemStateViewModel wallpaperListData, ObjectRef urlRef, ObjectRef localPathRef, LongRef idRef){
         this.fragment=fragment;
         this.wallpaperListData=wallpaperListData;
-        this.outputPathRef=outputPathRef;
+        this.urlRef=urlRef;
         this.localPathRef=localPathRef;
         this.idRef=idRef;
     }
@@ -45,14 +45,14 @@ public final class WallpaperPageCallback implements PageCallback {
                 Object item = wallpaperListData.recentItems.get(position);
                 NullChecks.checkResult("get(...)", item);
                 IphoneDownloadState iphoneState = (IphoneDownloadState) item;
-                outputPathRef.element=iphoneState.url;
+                urlRef.element=iphoneState.url;
                 localPathRef.element = iphoneState.localPath;
                 idRef.element = iphoneState.id;
             } else {
                 Object item = wallpaperListData.items.get(position);
                 NullChecks.checkResult("get(...)", item);
                 LiveDownloadState liveState = (LiveDownloadState) item;
-                outputPathRef.element = liveState.url;
+                urlRef.element = liveState.url;
                 localPathRef.element = liveState.localPath;
                 idRef.element = liveState.id;
             }

@@ -16,30 +16,30 @@ public final class WallpaperResultCallback implements DownloadCallback {
     public final ViewWallpaperFragment fragment;
     public final ViewWallpaperBinding binding;
     public final ItemStateViewModel wallpapers;
-    public final LongRef onLoaded;
-    public final ObjectRef onFailed;
+    public final LongRef idRef;
+    public final ObjectRef localPathRef;
 
-    public WallpaperResultCallback(ViewWallpaperFragment fragment, ViewWallpaperBinding binding, ItemStateViewModel wallpapers, LongRef onLoaded, ObjectRef onFailed) {
+    public WallpaperResultCallback(ViewWallpaperFragment fragment, ViewWallpaperBinding binding, ItemStateViewModel wallpapers, LongRef idRef, ObjectRef localPathRef) {
         this.fragment = fragment;
         this.binding = binding;
         this.wallpapers = wallpapers;
-        this.onLoaded = onLoaded;
-        this.onFailed = onFailed;
+        this.idRef = idRef;
+        this.localPathRef = localPathRef;
     }
 
     @Override
-    public final void onResult(int itemIndex, int itemId, String actionType) {
-        // Item index, id and action type are forwarded unchanged, together with the captured views
-        // and callbacks.
+    public final void onResult(int progress, int status, String outputPath) {
+        // Progress, status and output path are forwarded unchanged, together with the captured
+        // views and holders.
         fragment.requireActivity().runOnUiThread(new DownloadProgressTask(
-                itemId,
+                status,
                 binding,
                 fragment,
                 wallpapers,
-                actionType,
-                onLoaded,
-                onFailed,
-                itemIndex
+                outputPath,
+                idRef,
+                localPathRef,
+                progress
         ));
     }
 }

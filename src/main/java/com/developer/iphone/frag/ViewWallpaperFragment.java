@@ -94,10 +94,10 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
         // These holders are handed to the page and result callbacks below, so they must stay
         // shared objects; a fresh reassignment here would leave those callbacks reading stale
         // values.
-        ObjectRef empty = new ObjectRef();
-        empty.element = "";
-        ObjectRef shared = new ObjectRef();
-        shared.element = "";
+        ObjectRef url = new ObjectRef();
+        url.element = "";
+        ObjectRef localPath = new ObjectRef();
+        localPath.element = "";
         LongRef id = new LongRef();
         // -1 means no item was picked, which holds when neither type key is present in the
         // arguments.
@@ -148,8 +148,8 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
             Object obj = recentItems.get(currentPosition);
             NullChecks.checkNotNullExpressionValue("get(...)", obj);
             IphoneDownloadState item = (IphoneDownloadState) obj;
-            empty.element = item.url;
-            shared.element = item.localPath;
+            url.element = item.url;
+            localPath.element = item.localPath;
             id.element = item.id;
         } else if (bundle.containsKey("otherWallpaperType")) {
             ArrayList items = viewModel.items;
@@ -166,26 +166,26 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
             Object obj2 = items.get(currentPosition);
             NullChecks.checkNotNullExpressionValue("get(...)", obj2);
             LiveDownloadState liveItem = (LiveDownloadState) obj2;
-            empty.element = liveItem.url;
-            shared.element = liveItem.localPath;
+            url.element = liveItem.url;
+            localPath.element = liveItem.localPath;
             id.element = liveItem.id;
         }
         // The listener is set after the holders are filled, so its first view of them matches the
         // starting page.
-        layoutManager.pageChangeListener = new WallpaperPageCallback(this, viewModel, empty, shared, id);
+        layoutManager.pageChangeListener = new WallpaperPageCallback(this, viewModel, url, localPath, id);
         com.developer.iphone.download.MediaDownloader downloader = new com.developer.iphone.download.MediaDownloader(requireActivity(), 4);
-        downloader.callback = new WallpaperResultCallback(this, currentBinding, viewModel, id, shared);
+        downloader.callback = new WallpaperResultCallback(this, currentBinding, viewModel, id, localPath);
         // An empty path, or a path with no file behind it, shows the placeholder instead of the
         // local preview.
-        showLocalPreview((String) shared.element);
-        ViewClickHandler viewClickHandler = new ViewClickHandler(currentBinding, this, downloader, empty);
+        showLocalPreview((String) localPath.element);
+        ViewClickHandler viewClickHandler = new ViewClickHandler(currentBinding, this, downloader, url);
         ArrayList dataSet = currentBinding.placeholderView.listeners;
         // The membership check keeps a repeat call from registering a second copy of the same
         // handler.
         if (!dataSet.contains(viewClickHandler)) {
             dataSet.add(viewClickHandler);
         }
-        currentBinding.localView.setOnClickListener(new ItemClickListener(this, 4, shared));
+        currentBinding.localView.setOnClickListener(new ItemClickListener(this, 4, localPath));
         // The full-screen ad is requested only after the pager and click handlers are wired.
         getAdsFullScreenManager().show(requireActivity(), MiscUtil.fsAtSetWallpaper);
     }
@@ -193,9 +193,9 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
     /**
      * Visibility 0 is VISIBLE and 8 is GONE, so exactly one of the two views is shown.
      */
-    public final void showLocalPreview(String shared) {
+    public final void showLocalPreview(String localPath) {
         ViewWallpaperBinding currentBinding = getBinding();
-        if (shared.length() > 0 && new File(shared).exists()) {
+        if (localPath.length() > 0 && new File(localPath).exists()) {
             currentBinding.localView.setVisibility(0);
             currentBinding.placeholderView.setVisibility(8);
         } else {
