@@ -1,6 +1,7 @@
 package app.nortevex.ui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
+import androidx.media3.common.C;
 import androidx.media3.ui.PlayerView;
 
 import java.io.File;
@@ -132,7 +134,7 @@ public final class VideoPlayerFragment extends HiltPreviewFragment {
         } else {
             VideoPlayer resumedPlayer = player;
             if (resumedPlayer != null) {
-                resumedPlayer.seekTo(resumedPlayer.getCurrentIndex(), -9223372036854775807L, false);
+                resumedPlayer.seekTo(resumedPlayer.getCurrentIndex(), C.TIME_UNSET, false);
             }
             VideoPlayer startedPlayer = player;
             if (startedPlayer != null) {
@@ -194,7 +196,7 @@ public final class VideoPlayerFragment extends HiltPreviewFragment {
         }
         if (controller.isConnected()) {
             // A result of 0 means the permission is granted (PERMISSION_GRANTED).
-            if (Permissions.checkSelf(a0(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (Permissions.checkSelf(a0(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 getAdsFullScreenManager().show(a0(), MiscUtil.fsAtStoryDownload, new KindedCallback(2, this));
             } else {
                 permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");

@@ -119,7 +119,7 @@ public final class SetRingtoneFragment extends HiltRingtoneFragment {
 			int width = (int) (metrics.widthPixels * 0.9);
 			Window window = dialog.getWindow();
 			if (window != null) {
-                window.setLayout(width, -2);
+                window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
 			settingDialog.setOnClickListener(new PermissionDialogListener(this, dialog, 0));
 			cancelDialog.setOnClickListener(new PermissionDialogListener(this, dialog, 1));

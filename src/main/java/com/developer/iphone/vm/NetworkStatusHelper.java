@@ -1,6 +1,7 @@
 package com.developer.iphone.vm;
 
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.os.Build;
 
@@ -36,18 +37,16 @@ public final class NetworkStatusHelper extends ViewModel {
       NetworkStateCallback callback = new NetworkStateCallback(this);
       this.networkCallback = callback;
       NetworkRequest.Builder builder = new NetworkRequest.Builder();
-      // NET_CAPABILITY_INTERNET
-      builder.addCapability(12);
+      builder.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
       // The validated capability needs API 23, so older devices accept any network with internet.
       if (Build.VERSION.SDK_INT >= 23) {
-         // NET_CAPABILITY_VALIDATED
-         builder.addCapability(16);
+         builder.addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
       }
 
       // cellular, wifi and ethernet transports
-      builder.addTransportType(0);
-      builder.addTransportType(1);
-      builder.addTransportType(3);
+      builder.addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+      builder.addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+      builder.addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET);
       NetworkRequest request = builder.build();
 
       // Registration can throw, for example when the app holds too many callbacks; the screen then

@@ -2,6 +2,7 @@ package com.developer.iphone.newui.ringtone;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -52,7 +53,7 @@ public final class RingtoneActivity extends ScreenActivityInjector {
       }
       setContentView(listBinding.root);
       // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, so the status bar color applies
-      getWindow().addFlags(Integer.MIN_VALUE);
+      getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
       getWindow().setStatusBarColor(Color.parseColor("#0E1420"));
       RelativeRecyclerListBinding screenBinding = this.binding;
       if (screenBinding == null) {

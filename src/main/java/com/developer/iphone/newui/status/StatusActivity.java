@@ -2,6 +2,7 @@ package com.developer.iphone.newui.status;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import app.binding.ScreenActivityInjector;
 
@@ -32,7 +33,7 @@ public final class StatusActivity extends ScreenActivityInjector {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // FLAG_KEEP_SCREEN_ON while this screen is shown
-      getWindow().addFlags(128);
+      getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       IconPagerBinding pagerBinding = this.binding;
       if (pagerBinding == null) {
          NullChecks.throwUninitialized("binding");
@@ -40,7 +41,7 @@ public final class StatusActivity extends ScreenActivityInjector {
       }
       setContentView(pagerBinding.root);
       // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, so the status bar color applies
-      getWindow().addFlags(Integer.MIN_VALUE);
+      getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
       getWindow().setStatusBarColor(Color.parseColor("#0E1420"));
       IconPagerBinding screenBinding = this.binding;
       if (screenBinding == null) {
@@ -60,6 +61,6 @@ public final class StatusActivity extends ScreenActivityInjector {
    public final void onDestroy() {
       super.onDestroy();
       // Matches the flag added in onCreate so the window stops forcing the screen on.
-      getWindow().clearFlags(128);
+      getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
    }
 }

@@ -2,6 +2,7 @@ package com.developer.iphone.newui.wallpaper;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -44,7 +45,7 @@ public final class HDWallpaperActivity extends ScreenActivityInjector {
       }
       setContentView(pagerBinding.root);
       // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, so the status bar color applies
-      getWindow().addFlags(Integer.MIN_VALUE);
+      getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
       getWindow().setStatusBarColor(Color.parseColor("#0E1420"));
       // The pager adapter is created empty and handed to the callback, which fills it once the
       // categories arrive.

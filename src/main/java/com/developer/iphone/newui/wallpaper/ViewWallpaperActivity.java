@@ -3,6 +3,7 @@ package com.developer.iphone.newui.wallpaper;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -153,7 +154,7 @@ public final class ViewWallpaperActivity extends ScreenActivityInjector {
       super.onCreate(savedInstanceState);
       setContentView(getBinding().root);
       // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, so the status bar color applies
-      getWindow().addFlags(Integer.MIN_VALUE);
+      getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
       getWindow().setStatusBarColor(Color.parseColor("#0E1420"));
       PhoneWallpaperHolder holder = getBinding();
       WallpaperActivityClickListener backListener = new WallpaperActivityClickListener(this, 0);
