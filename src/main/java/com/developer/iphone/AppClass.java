@@ -65,7 +65,7 @@ public class AppClass extends GeneratedApplication {
 
     /**
      * Binds the app-open ad to this application and lets it watch the process coming back to the
-     * foreground; the splash and the new main screen both call this, so it runs once.
+     * foreground; the splash and both main screens call this, so it runs once.
      */
     public void initAds() {
         if (adsStarted) {
@@ -77,16 +77,7 @@ public class AppClass extends GeneratedApplication {
     }
 
     /** Loads the app-open ad ahead of the next return to the foreground; the ad checks its limits. */
-    public void loadConfig() {
+    public void loadAppOpenAd() {
         appOpenAds.loadAd();
-    }
-
-    /** The legacy main screen starts without the new one's initAds call. */
-    public void onMainStart() {
-        initAds();
-    }
-
-    public void onMainReady() {
-        loadConfig();
     }
 }

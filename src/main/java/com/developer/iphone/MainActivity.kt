@@ -242,7 +242,7 @@ class MainActivity : MainActivityInjector(0) {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         TaskRunner.logEvent(this, "main_launch")
         val app = AppClass.instance as AppClass
-        app.onMainStart()
+        app.initAds()
 
         TaskRunner.screenWidth = resources.displayMetrics.widthPixels
         TaskRunner.screenHeight = resources.displayMetrics.heightPixels
@@ -326,7 +326,7 @@ class MainActivity : MainActivityInjector(0) {
             applyThemeColors()
         }
         val appData = AppClass.instance as AppClass
-        appData.onMainReady()
+        appData.loadAppOpenAd()
         getAppBuyManager().setListener(ActivityCallbacks(this, 0))
     }
 

@@ -172,7 +172,7 @@ class MainActivity2 : MainActivityInjector(1) {
 
         val app = AppClass.instance as AppClass
         app.initAds()
-        app.loadConfig()
+        app.loadAppOpenAd()
 
         // Screen size is stored globally before the fragments are created, so they can read it.
         TaskRunner.screenWidth = resources.displayMetrics.widthPixels
