@@ -1,6 +1,7 @@
 package app.nortevex.ui;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.developer.iphone.MainActivity;
 import com.developer.iphone.frag.NorteVexFragment;
@@ -32,8 +33,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
 
         switch(destination.getId()){
             case R.id.norteVexFragment:
-                // Values passed to setVisibility: 0 = VISIBLE, 8 = GONE.
-                activity.getBinding().bottomBar.setVisibility(0);
+                activity.getBinding().bottomBar.setVisibility(View.VISIBLE);
                 String title = fragment.p(R.string.wallpapers);
 
                 NullChecks.checkResult("getString(...)", title);
@@ -41,14 +41,14 @@ public final class DestinationChangedListener implements NavController.OnDestina
                 activity.showActionBar();
                 break;
             case R.id.liveFragment:
-                activity.getBinding().bottomBar.setVisibility(0);
+                activity.getBinding().bottomBar.setVisibility(View.VISIBLE);
                 title = fragment.p(R.string.live_wallpaper);
                 NullChecks.checkResult("getString(...)", title);
                 activity.setTitleText(title);
                 activity.showActionBar();
                 break;
             case R.id.ringtoneFragment:
-                activity.getBinding().bottomBar.setVisibility(0);
+                activity.getBinding().bottomBar.setVisibility(View.VISIBLE);
                 title = fragment.p(R.string.ringtone);
                 NullChecks.checkResult("getString(...)", title);
                 activity.setTitleText(title);
@@ -66,18 +66,18 @@ public final class DestinationChangedListener implements NavController.OnDestina
                 title = fragment.p(R.string.status);
                 NullChecks.checkResult("getString(...)", title);
                 activity.setTitleText(title);
-                activity.getBinding().actionBar.getRoot().setVisibility(8);
+                activity.getBinding().actionBar.getRoot().setVisibility(View.GONE);
                 break;
             case R.id.successFragment:
                 activity.hideBottomBar();
                 title = fragment.p(R.string.success);
                 NullChecks.checkResult("getString(...)", title);
                 activity.setTitleText(title);
-                activity.getBinding().actionBar.getRoot().setVisibility(8);
+                activity.getBinding().actionBar.getRoot().setVisibility(View.GONE);
                 break;
             // The full-screen wallpaper view hides both bars and keeps the previous title.
             case R.id.viewWallpaperFragment:
-                activity.getBinding().actionBar.getRoot().setVisibility(8);
+                activity.getBinding().actionBar.getRoot().setVisibility(View.GONE);
                 activity.hideBottomBar();
                 break;
             // Unlisted destinations only hide the bottom bar; the title and action bar are left

@@ -79,8 +79,8 @@ public final class DownloadUpdateRunnable implements Runnable {
                     if (status != 2) {
                         if (status != 3) {
                             if (status == 4) {
-                                overlay.setVisibility(8);
-                                retryView.setVisibility(0);
+                                overlay.setVisibility(View.GONE);
+                                retryView.setVisibility(View.VISIBLE);
                             }
                         } else {
                             // Success UI is only touched while the fragment is added and its
@@ -98,7 +98,7 @@ public final class DownloadUpdateRunnable implements Runnable {
                                 // a recent entry without an id.
                                 NullChecks.checkNotNull(savedData);
                                 wallpaperViewModel.updateStory(outputPath, savedData.id);
-                                binding.downloadButton.setVisibility(8);
+                                binding.downloadButton.setVisibility(View.GONE);
                                 String successText = fragment.getString(R.string.success);
                                 binding.statusText.setText(successText);
                                 overlay.setBackgroundColor(Color.parseColor("#CC00811C"));
@@ -125,16 +125,16 @@ public final class DownloadUpdateRunnable implements Runnable {
                             }
                         }
                     } else {
-                        overlay.setVisibility(8);
+                        overlay.setVisibility(View.GONE);
                         // The views' context, as the fragment may have left its activity.
                         Context context = overlay.getContext();
                         String errorText = context.getString(R.string.download_error);
                         NullChecks.checkNotNullExpressionValue("getString(...)", errorText);
                         TaskRunner.showToast(context, errorText);
-                        retryView.setVisibility(0);
+                        retryView.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    overlay.setVisibility(0);
+                    overlay.setVisibility(View.VISIBLE);
                     String progressLabel = progress + "%";
                     binding.progressText.setText(progressLabel);
                 }
@@ -182,7 +182,7 @@ public final class DownloadUpdateRunnable implements Runnable {
                             if (progressButton.getCurrState() != 1) {
                                 progressButton.d();
                             }
-                            progressButton.setVisibility(4);
+                            progressButton.setVisibility(View.INVISIBLE);
                             recyclerView.removeOnItemTouchListener(observer);
                             // The options dialog only opens when the activity flagged this
                             // download as user-requested through downloading.
@@ -223,8 +223,8 @@ public final class DownloadUpdateRunnable implements Runnable {
                     if (status != 2) {
                         if (status != 3) {
                             if (status == 4) {
-                                overlay.setVisibility(8);
-                                retryView.setVisibility(0);
+                                overlay.setVisibility(View.GONE);
+                                retryView.setVisibility(View.VISIBLE);
                             }
                         } else {
                             if (!activity.isDestroyed() && !activity.isFinishing()) {
@@ -238,7 +238,7 @@ public final class DownloadUpdateRunnable implements Runnable {
                                 LiveDownloadState savedState = ViewLiveWallpaperActivity.currentWallpaper;
                                 NullChecks.checkNotNull(savedState);
                                 wallpaperViewModel.updateRecent(outputPath, savedState.id);
-                                holder.downloadButton.setVisibility(8);
+                                holder.downloadButton.setVisibility(View.GONE);
                                 String successText = activity.getString(R.string.success);
                                 holder.statusText.setText(successText);
                                 overlay.setBackgroundColor(Color.parseColor("#CC00811C"));
@@ -256,14 +256,14 @@ public final class DownloadUpdateRunnable implements Runnable {
                             }
                         }
                     } else {
-                        overlay.setVisibility(8);
+                        overlay.setVisibility(View.GONE);
                         String errorText = activity.getString(R.string.download_error);
                         NullChecks.checkNotNullExpressionValue("getString(...)", errorText);
                         TaskRunner.showToast(activity, errorText);
-                        retryView.setVisibility(0);
+                        retryView.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    overlay.setVisibility(0);
+                    overlay.setVisibility(View.VISIBLE);
                     String progressLabel = progress + "%";
                     holder.progressText.setText(progressLabel);
                 }
@@ -312,8 +312,8 @@ public final class DownloadUpdateRunnable implements Runnable {
                             if (progressButton.getCurrState() != 1) {
                                 progressButton.d();
                             }
-                            holder.statusView.setVisibility(0);
-                            progressButton.setVisibility(8);
+                            holder.statusView.setVisibility(View.VISIBLE);
+                            progressButton.setVisibility(View.GONE);
                             recyclerView.removeOnItemTouchListener(downloadAdapterObserver);
                         }
                         // loading marks a download the user asked to apply, which opens the

@@ -1,5 +1,7 @@
 package app.nortevex.ui;
 
+import android.view.View;
+
 import i1.PlayerControl;
 import model.LinkData;
 import oa.NullChecks;
@@ -26,7 +28,7 @@ public final class FragmentDelayedTask implements Runnable {
                 // This throws if the player was released before the delay ran out.
                 NullChecks.checkNotNull(player);
                 if (player.isPlaying()) {
-                    videoPlayerFragment.getBinding().playPauseIcon.setVisibility(8);
+                    videoPlayerFragment.getBinding().playPauseIcon.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -49,39 +49,38 @@ public final class ListStateHandler extends ed.i_2 implements dd.l_2 {
         ProgressListBinding binding = this.binding;
         switch (i) {
             case 0:
-                // 8 is View.GONE; the spinner is hidden once any result, even an empty one,
-                // arrives.
-                binding.progressBar.setVisibility(8);
+                // The spinner is hidden once any result, even an empty one, arrives.
+                binding.progressBar.setVisibility(View.GONE);
                 categoriesAdapter.submitList(categoryList);
                 return;
             case 1:
-                binding.progressBar.setVisibility(8);
+                binding.progressBar.setVisibility(View.GONE);
                 categoriesAdapter.submitList(categoryList);
                 return;
             case 2:
-                binding.progressBar.setVisibility(8);
+                binding.progressBar.setVisibility(View.GONE);
                 categoriesAdapter.submitList(categoryList);
                 // Only kind 2 handles emptiness; other kinds show an empty list with no
                 // placeholder.
                 if (categoryList.isEmpty()) {
                     View emptyView = binding.emptyView;
                     oa.n0_2.i("emptyView", emptyView);
-                    // 0 is View.VISIBLE; the empty view and the list are always shown exclusively.
-                    emptyView.setVisibility(0);
+                    // The empty view and the list are always shown exclusively.
+                    emptyView.setVisibility(View.VISIBLE);
                     View recyclerView = binding.recyclerView;
                     oa.n0_2.i("recyclerView", recyclerView);
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     return;
                 }
                 View emptyView2 = binding.emptyView;
                 oa.n0_2.i("emptyView", emptyView2);
-                emptyView2.setVisibility(8);
+                emptyView2.setVisibility(View.GONE);
                 View recyclerView2 = binding.recyclerView;
                 oa.n0_2.i("recyclerView", recyclerView2);
-                recyclerView2.setVisibility(0);
+                recyclerView2.setVisibility(View.VISIBLE);
                 return;
             default:
-                binding.progressBar.setVisibility(8);
+                binding.progressBar.setVisibility(View.GONE);
                 categoriesAdapter.submitList(categoryList);
                 return;
         }

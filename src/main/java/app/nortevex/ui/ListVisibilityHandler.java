@@ -43,29 +43,29 @@ public final class ListVisibilityHandler extends ed.i_2 implements dd.l_2 {
         Object obj2 = this.binding;
         switch (i) {
             case 0:
-                ((ProgressListBinding) obj2).progressBar.setVisibility(8);
+                ((ProgressListBinding) obj2).progressBar.setVisibility(View.GONE);
                 ((ListAdapterBase) obj).submitList(list);
                 return;
             default:
-                ((ProgressListBinding) obj2).progressBar.setVisibility(8);
+                ((ProgressListBinding) obj2).progressBar.setVisibility(View.GONE);
                 ((ListAdapterBase) obj).submitList(list);
                 // Only non-zero kinds show the placeholder; kind 0 leaves an empty list on screen.
                 if (list.isEmpty()) {
                     View emptyView = ((ProgressListBinding) obj2).emptyView;
                     oa.n0_2.i("emptyView", emptyView);
-                    // 0 is View.VISIBLE; empty view and list are kept mutually exclusive.
-                    emptyView.setVisibility(0);
+                    // Empty view and list are kept mutually exclusive.
+                    emptyView.setVisibility(View.VISIBLE);
                     View recyclerView = ((ProgressListBinding) obj2).recyclerView;
                     oa.n0_2.i("recyclerView", recyclerView);
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     return;
                 }
                 View emptyView2 = ((ProgressListBinding) obj2).emptyView;
                 oa.n0_2.i("emptyView", emptyView2);
-                emptyView2.setVisibility(8);
+                emptyView2.setVisibility(View.GONE);
                 View recyclerView2 = ((ProgressListBinding) obj2).recyclerView;
                 oa.n0_2.i("recyclerView", recyclerView2);
-                recyclerView2.setVisibility(0);
+                recyclerView2.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.nortevex.ui;
 
+import android.view.View;
+
 import androidx.media3.exoplayer.ExoPlaybackException;
 
 import com.developer.iphone.newui.live.ViewLiveWallpaperActivity;
@@ -48,21 +50,21 @@ public final class PreviewPlaybackListener implements x0_2 {
             case 0:
                 if (state == 2) {
                     VideoPlayerFragment fragment = (VideoPlayerFragment) host;
-                    fragment.getBinding().loadingView.setVisibility(0);
+                    fragment.getBinding().loadingView.setVisibility(View.VISIBLE);
                     // The fragment also hides its player view while loading; state 3 shows it
                     // again.
-                    fragment.getBinding().playerView.setVisibility(8);
+                    fragment.getBinding().playerView.setVisibility(View.GONE);
                 } else if (state == 3) {
-                    ((VideoPlayerFragment) host).getBinding().loadingView.setVisibility(8);
-                    ((VideoPlayerFragment) host).getBinding().playerView.setVisibility(0);
+                    ((VideoPlayerFragment) host).getBinding().loadingView.setVisibility(View.GONE);
+                    ((VideoPlayerFragment) host).getBinding().playerView.setVisibility(View.VISIBLE);
                 }
                 break;
             default:
                 // Other states leave the loading view exactly as it is.
                 if (state == 2) {
-                    ((ViewLiveWallpaperActivity) host).getBinding().loadingView.setVisibility(0);
+                    ((ViewLiveWallpaperActivity) host).getBinding().loadingView.setVisibility(View.VISIBLE);
                 } else if (state == 3) {
-                    ((ViewLiveWallpaperActivity) host).getBinding().loadingView.setVisibility(8);
+                    ((ViewLiveWallpaperActivity) host).getBinding().loadingView.setVisibility(View.GONE);
                 }
                 break;
         }

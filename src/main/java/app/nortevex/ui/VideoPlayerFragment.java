@@ -232,7 +232,7 @@ public final class VideoPlayerFragment extends HiltPreviewFragment {
 
     /**
      * A local file is preferred only when its path is non-empty and the file exists. Otherwise the
-     * remote url is streamed and the thumbnail stays visible (8 = GONE, 0 = VISIBLE).
+     * remote url is streamed and the thumbnail stays visible.
      */
     public final void preparePlayer() {
         String path;
@@ -240,10 +240,10 @@ public final class VideoPlayerFragment extends HiltPreviewFragment {
         if (linkData != null) {
             String str = linkData.localPath;
             if (str.length() > 0 && new File(str).exists()) {
-                getBinding().thumbnail.setVisibility(8);
+                getBinding().thumbnail.setVisibility(View.GONE);
                 path = linkData.localPath;
             } else {
-                getBinding().thumbnail.setVisibility(0);
+                getBinding().thumbnail.setVisibility(View.VISIBLE);
                 path = linkData.url;
             }
             MediaEntry mediaEntry = MediaEntry.fromUri(path);

@@ -191,16 +191,16 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
     }
 
     /**
-     * Visibility 0 is VISIBLE and 8 is GONE, so exactly one of the two views is shown.
+     * Exactly one of the two views is shown.
      */
     public final void showLocalPreview(String localPath) {
         ViewWallpaperBinding currentBinding = getBinding();
         if (localPath.length() > 0 && new File(localPath).exists()) {
-            currentBinding.localView.setVisibility(0);
-            currentBinding.placeholderView.setVisibility(8);
+            currentBinding.localView.setVisibility(View.VISIBLE);
+            currentBinding.placeholderView.setVisibility(View.GONE);
         } else {
-            currentBinding.localView.setVisibility(8);
-            currentBinding.placeholderView.setVisibility(0);
+            currentBinding.localView.setVisibility(View.GONE);
+            currentBinding.placeholderView.setVisibility(View.VISIBLE);
         }
     }
 

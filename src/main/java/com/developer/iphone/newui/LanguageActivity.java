@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -227,19 +228,18 @@ public final class LanguageActivity extends InjectedActivity {
 
         RelativeLayout relativeLayout = (RelativeLayout) pagedBinding.toolbar;
         NullChecks.checkNotNullExpressionValue("toolbar", relativeLayout);
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        relativeLayout.setVisibility(0);
+        relativeLayout.setVisibility(View.VISIBLE);
 
         AppCompatImageView backButton2 = (AppCompatImageView) pagedBinding.toolbarImage2;
         NullChecks.checkNotNullExpressionValue("toolbarImage2", backButton2);
-        backButton2.setVisibility(0);
+        backButton2.setVisibility(View.VISIBLE);
         AppCompatImageView crownImage = (AppCompatImageView) pagedBinding.crownImage;
         NullChecks.checkNotNullExpressionValue("crownImage", crownImage);
-        crownImage.setVisibility(8);
+        crownImage.setVisibility(View.GONE);
         AppCompatImageView backButton3 = (AppCompatImageView) pagedBinding.toolbarImage;
         NullChecks.checkNotNullExpressionValue("toolbarImage", backButton3);
         // Back is hidden during the splash flow, so onboarding cannot be skipped from the toolbar;
         // the system back button still goes through handleBackPressed.
-        backButton3.setVisibility(!isFromSplash ? 0 : 8);
+        backButton3.setVisibility(!isFromSplash ? View.VISIBLE : View.GONE);
     }
 }

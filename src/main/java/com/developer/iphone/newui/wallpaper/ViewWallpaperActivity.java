@@ -78,7 +78,7 @@ public final class ViewWallpaperActivity extends ScreenActivityInjector {
    }
 
    /**
-    * Refreshes both action buttons for the given item; visibility 4 is INVISIBLE and 0 is VISIBLE.
+    * Refreshes both action buttons for the given item.
     */
    public final void updateFavoriteState(LiveDownloadState wallpaper) {
       PhoneWallpaperHolder holder = getBinding();
@@ -86,9 +86,9 @@ public final class ViewWallpaperActivity extends ScreenActivityInjector {
       View downloadView = holder.downloadButton;
       // the download action is hidden once the file is stored locally
       if (length > 0 && new File(wallpaper.localPath).exists()) {
-         downloadView.setVisibility(4);
+         downloadView.setVisibility(View.INVISIBLE);
       } else {
-         downloadView.setVisibility(0);
+         downloadView.setVisibility(View.VISIBLE);
       }
 
       boolean favorite = wallpaper.favorite;
@@ -131,7 +131,7 @@ public final class ViewWallpaperActivity extends ScreenActivityInjector {
     * Target 0 home, 1 lock, 2 both.
     */
    public final void applyWallpaper(String path, int target) {
-      getBinding().progressView.setVisibility(0);
+      getBinding().progressView.setVisibility(View.VISIBLE);
       TaskRunner.execute(new WallpaperApplier(target, 2, this, path));
    }
 
