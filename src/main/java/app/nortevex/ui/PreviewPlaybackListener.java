@@ -2,6 +2,7 @@ package app.nortevex.ui;
 
 import android.view.View;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
 import com.developer.iphone.newui.live.ViewLiveWallpaperActivity;
@@ -45,25 +46,25 @@ public final class PreviewPlaybackListener implements x0_2 {
         // ViewLiveWallpaperActivity, or the casts below fail.
         int kind = this.kind;
         Object host = this.host;
-        // state 2 shows the loading view, state 3 hides it
+        // buffering shows the loading view, ready hides it
         switch (kind) {
             case 0:
-                if (state == 2) {
+                if (state == Player.STATE_BUFFERING) {
                     VideoPlayerFragment fragment = (VideoPlayerFragment) host;
                     fragment.getBinding().loadingView.setVisibility(View.VISIBLE);
-                    // The fragment also hides its player view while loading; state 3 shows it
+                    // The fragment also hides its player view while loading; ready shows it
                     // again.
                     fragment.getBinding().playerView.setVisibility(View.GONE);
-                } else if (state == 3) {
+                } else if (state == Player.STATE_READY) {
                     ((VideoPlayerFragment) host).getBinding().loadingView.setVisibility(View.GONE);
                     ((VideoPlayerFragment) host).getBinding().playerView.setVisibility(View.VISIBLE);
                 }
                 break;
             default:
                 // Other states leave the loading view exactly as it is.
-                if (state == 2) {
+                if (state == Player.STATE_BUFFERING) {
                     ((ViewLiveWallpaperActivity) host).getBinding().loadingView.setVisibility(View.VISIBLE);
-                } else if (state == 3) {
+                } else if (state == Player.STATE_READY) {
                     ((ViewLiveWallpaperActivity) host).getBinding().loadingView.setVisibility(View.GONE);
                 }
                 break;
