@@ -39,31 +39,31 @@ public final class ListVisibilityHandler extends ed.i_2 implements dd.l_2 {
 
     public final void bindList(List list) {
         int i = this.kind;
-        Object obj = this.adapter;
-        Object obj2 = this.binding;
+        ListAdapterBase adapter = this.adapter;
+        ProgressListBinding binding = this.binding;
         switch (i) {
             case 0:
-                ((ProgressListBinding) obj2).progressBar.setVisibility(View.GONE);
-                ((ListAdapterBase) obj).submitList(list);
+                binding.progressBar.setVisibility(View.GONE);
+                adapter.submitList(list);
                 return;
             default:
-                ((ProgressListBinding) obj2).progressBar.setVisibility(View.GONE);
-                ((ListAdapterBase) obj).submitList(list);
+                binding.progressBar.setVisibility(View.GONE);
+                adapter.submitList(list);
                 // Only non-zero kinds show the placeholder; kind 0 leaves an empty list on screen.
                 if (list.isEmpty()) {
-                    View emptyView = ((ProgressListBinding) obj2).emptyView;
+                    View emptyView = binding.emptyView;
                     oa.n0_2.i("emptyView", emptyView);
                     // Empty view and list are kept mutually exclusive.
                     emptyView.setVisibility(View.VISIBLE);
-                    View recyclerView = ((ProgressListBinding) obj2).recyclerView;
+                    View recyclerView = binding.recyclerView;
                     oa.n0_2.i("recyclerView", recyclerView);
                     recyclerView.setVisibility(View.GONE);
                     return;
                 }
-                View emptyView2 = ((ProgressListBinding) obj2).emptyView;
+                View emptyView2 = binding.emptyView;
                 oa.n0_2.i("emptyView", emptyView2);
                 emptyView2.setVisibility(View.GONE);
-                View recyclerView2 = ((ProgressListBinding) obj2).recyclerView;
+                View recyclerView2 = binding.recyclerView;
                 oa.n0_2.i("recyclerView", recyclerView2);
                 recyclerView2.setVisibility(View.VISIBLE);
                 return;
