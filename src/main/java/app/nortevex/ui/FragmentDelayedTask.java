@@ -10,8 +10,8 @@ public final class FragmentDelayedTask implements Runnable {
 
     public final int taskId;
     public final VideoPlayerFragment fragment;
-    public FragmentDelayedTask(VideoPlayerFragment videoPlayerFragment, int i) {
-        this.taskId = i;
+    public FragmentDelayedTask(VideoPlayerFragment videoPlayerFragment, int taskId) {
+        this.taskId = taskId;
         this.fragment = videoPlayerFragment;
     }
 

@@ -281,10 +281,10 @@ public final class VideoPlayerFragment extends HiltPreviewFragment {
         }
     }
 
-    public final void shareVideo(String str) {
+    public final void shareVideo(String path) {
         // The authority must match the FileProvider declared as "<package>.provider", or
         // getUriForFile throws.
-        Uri uri = FileProvider.getUriForFile(a0(), Strings.concat(a0().getPackageName(), ".provider"), new File(str));
+        Uri uri = FileProvider.getUriForFile(a0(), Strings.concat(a0().getPackageName(), ".provider"), new File(path));
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("video/*");
         intent.putExtra("android.intent.extra.SUBJECT", "Get this awesome app Iphone wallpaper and Status by following link\n\nhttps://play.google.com/store/apps/details?id=" + a0().getPackageName());

@@ -18,8 +18,8 @@ public final class WallpaperActionClickListener implements View.OnClickListener 
 
     public final int actionId;
     public final VideoPlayerFragment fragment;
-    public WallpaperActionClickListener(VideoPlayerFragment videoPlayerFragment, int i) {
-        this.actionId = i;
+    public WallpaperActionClickListener(VideoPlayerFragment videoPlayerFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = videoPlayerFragment;
     }
 
