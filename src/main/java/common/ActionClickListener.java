@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((LanguageActivity) host).handleBackPressed();
                 return;
             default:
-                ((WallpaperBaseActivity) host).setupViews();
+                ((WallpaperBaseActivity) host).onBackAction();
                 return;
         }
     }

@@ -24,7 +24,7 @@ public final class LiveActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                activity.setupViews();
+                activity.onBackAction();
                 return;
             case 1: {
                 LiveDownloadState wallpaper = ViewLiveWallpaperActivity.currentWallpaper;

@@ -132,11 +132,11 @@ public abstract class ScreenActivityInjector extends WallpaperBaseActivity {
     }
 
     /**
-     * By default setupViews finishes the activity. A subclass that does not override it closes as
+     * By default onBackAction finishes the activity. A subclass that does not override it closes as
      * soon as the base calls it.
      */
     @Override
-    public void setupViews() {
+    public void onBackAction() {
         this.finish();
     }
 

@@ -157,5 +157,5 @@ public abstract class WallpaperBaseActivity extends HiltAppCompatActivity {
         return getAdsNativeManager();
     }
 
-    public abstract void setupViews();
+    public abstract void onBackAction();
 }

@@ -58,12 +58,8 @@ abstract class ActivityHost(@JvmField val kind: Int) : NativeAdFragment(), callb
     private val exitAdManager = ExitAdManager()
     private val themeListeners = ThemeEvents()
 
-    // The system back key: MainActivity handles it in onBackAction, MainActivity2 overrides this.
-    override fun setupViews() {
-        onBackAction()
-    }
-
-    open fun onBackAction() {
+    // The system back key; MainActivity and MainActivity2 override this.
+    override fun onBackAction() {
         finish()
     }
 

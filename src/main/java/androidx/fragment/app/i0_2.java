@@ -6,7 +6,7 @@ import app.binding.WallpaperBaseActivity;
 
 /**
  * The screens' back callback (R8 merged it with FragmentManager's): the back key does what the
- * screen's setupViews() does, finishing it unless the screen says otherwise.
+ * screen's onBackAction() does, finishing it unless the screen says otherwise.
  */
 public final class i0_2 extends OnBackPressedCallback {
     public final WallpaperBaseActivity activity;
@@ -18,6 +18,6 @@ public final class i0_2 extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        activity.setupViews();
+        activity.onBackAction();
     }
 }

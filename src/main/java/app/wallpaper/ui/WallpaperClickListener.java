@@ -34,7 +34,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
           case 0:
               logTag = IphoneViewWallpaperActivity.DEFAULT_OPTIONS;
               NullChecks.checkNotNullParameter("this$0", activity);
-              activity.setupViews();
+              activity.onBackAction();
               return;
           default:
               logTag = IphoneViewWallpaperActivity.DEFAULT_OPTIONS;

@@ -72,7 +72,7 @@ class SplashActivity : ScreenActivityInjector(1) {
 
     val isProceeding = AtomicBoolean(false)
 
-    override fun setupViews() {}
+    override fun onBackAction() {}
 
     fun requestConsentForm() {
         // Consent and ad flow start at most once per activity; a second call, whether from a

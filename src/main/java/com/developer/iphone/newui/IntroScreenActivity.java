@@ -60,7 +60,7 @@ public final class IntroScreenActivity extends InjectedActivity {
 
     // The system back key leaves the intro as skip does.
     @Override
-    public final void setupViews() {
+    public final void onBackAction() {
         handleBackPressed();
     }
 

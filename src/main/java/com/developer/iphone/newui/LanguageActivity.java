@@ -72,7 +72,7 @@ public final class LanguageActivity extends InjectedActivity {
 
     // The system back key does what the toolbar's back button does.
     @Override
-    public final void setupViews() {
+    public final void onBackAction() {
         handleBackPressed();
     }
 

@@ -49,7 +49,7 @@ class MainActivity2 : MainActivityInjector(1) {
             ListenerAdapter(23, this)
         )
 
-    override fun setupViews() {
+    override fun onBackAction() {
         handleBackPress()
     }
 

@@ -83,7 +83,7 @@ public final class IphoneViewWallpaperActivity extends ScreenActivityInjector {
     }
 
     @Override
-    public final void setupViews() {
+    public final void onBackAction() {
         // Back is blocked while the loading view is visible, so an apply in progress is not cut
         // off; the user gets a wait message instead.
         if (getBinding().loadingView.getVisibility() == View.VISIBLE) {
@@ -141,7 +141,7 @@ public final class IphoneViewWallpaperActivity extends ScreenActivityInjector {
     }
 
     public final void downloadWallpaper(final String wallpaperUrl, final int position) {
-        // The loading view is shown before the task starts, so setupViews blocks back presses for
+        // The loading view is shown before the task starts, so onBackAction blocks back presses for
         // the whole apply.
         getBinding().loadingView.setVisibility(View.VISIBLE);
         TaskRunner.execute(new WallpaperApplier(position, 1, this, wallpaperUrl));

@@ -73,7 +73,7 @@ public final class ViewLiveWallpaperActivity extends ScreenActivityInjector {
     }
 
     @Override
-    public final void setupViews() {
+    public final void onBackAction() {
         // Leaving is blocked while the download overlay is visible, so the background download is
         // not abandoned mid-way.
         if (getBinding().downloadOverlay.getVisibility() == View.VISIBLE) {
