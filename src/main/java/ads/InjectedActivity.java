@@ -1,6 +1,6 @@
 package ads;
 
-import app.async.InjectorTask;
+import app.async.InjectOnContextListener;
 import app.binding.ActivityCImpl;
 import app.binding.AppComponent;
 import app.ui.util.IntroScreenComponent;
@@ -34,7 +34,7 @@ public abstract class InjectedActivity extends NativeAdFragment
 
                 this.injected10 = false;
 
-                l( new InjectorTask( this ,
+                l( new InjectOnContextListener( this ,
                                               7 ) );
 
                 break;
@@ -43,7 +43,7 @@ public abstract class InjectedActivity extends NativeAdFragment
 
                 this.injected10 = false;
 
-                l( new InjectorTask( this ,
+                l( new InjectOnContextListener( this ,
                                               8 ) );
 
                 break;
@@ -52,7 +52,7 @@ public abstract class InjectedActivity extends NativeAdFragment
 
                 this.injected10 = false;
 
-                l( new InjectorTask( this ,
+                l( new InjectOnContextListener( this ,
                                               5 ) );
 
                 break;

@@ -5,7 +5,7 @@ import android.app.WallpaperManager;
 import com.developer.iphone.MainActivity;
 import com.developer.iphone.newui.MainActivity2;
 
-import app.async.n_2;
+import app.async.InjectOnContextListener;
 
 import app.core.ActivityHost;
 
@@ -40,9 +40,9 @@ public abstract class MainActivityInjector extends ActivityHost {
         // This listener choice tests screenType against 1, but inject() tests against 0. So
         // screenType 0 registers listener 2 and injects as MainActivity.
         if (screenType != 1) {
-            l(new n_2(this, 2));
+            l(new InjectOnContextListener(this, 2));
         } else {
-            l(new n_2(this, 9));
+            l(new InjectOnContextListener(this, 9));
         }
     }
 

@@ -14,7 +14,7 @@ import com.developer.iphone.newui.status.StatusActivity;
 import com.developer.iphone.newui.wallpaper.HDWallpaperActivity;
 import com.developer.iphone.newui.wallpaper.ViewWallpaperActivity;
 
-import app.async.n_2;
+import app.async.InjectOnContextListener;
 
 import app.core.AppRepository;
 
@@ -82,51 +82,51 @@ public abstract class ScreenActivityInjector extends WallpaperBaseActivity {
         // the default, which registers index 3.
         switch (screenType) {
             case 1: {
-                this.l(new n_2(this, 4));
+                this.l(new InjectOnContextListener(this, 4));
                 break;
             }
             case 2: {
-                this.l(new n_2(this, 6));
+                this.l(new InjectOnContextListener(this, 6));
                 break;
             }
             case 3: {
-                this.l(new n_2(this, 10));
+                this.l(new InjectOnContextListener(this, 10));
                 break;
             }
             case 4: {
-                this.l(new n_2(this, 11));
+                this.l(new InjectOnContextListener(this, 11));
                 break;
             }
             case 5: {
-                this.l(new n_2(this, 12));
+                this.l(new InjectOnContextListener(this, 12));
                 break;
             }
             case 6: {
-                this.l(new n_2(this, 13));
+                this.l(new InjectOnContextListener(this, 13));
                 break;
             }
             case 7: {
-                this.l(new n_2(this, 14));
+                this.l(new InjectOnContextListener(this, 14));
                 break;
             }
             case 8: {
-                this.l(new n_2(this, 15));
+                this.l(new InjectOnContextListener(this, 15));
                 break;
             }
             case 9: {
-                this.l(new n_2(this, 16));
+                this.l(new InjectOnContextListener(this, 16));
                 break;
             }
             case 10: {
-                this.l(new n_2(this, 17));
+                this.l(new InjectOnContextListener(this, 17));
                 break;
             }
             case 11: {
-                this.l(new n_2(this, 18));
+                this.l(new InjectOnContextListener(this, 18));
                 break;
             }
             default: {
-                this.l(new n_2(this, 3));
+                this.l(new InjectOnContextListener(this, 3));
             }
         }
     }

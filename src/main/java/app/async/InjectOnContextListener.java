@@ -10,11 +10,11 @@ import app.binding.HiltAppCompatActivity;
  * Hilt's inject-on-context listener of each screen (the kind names the screen): once the activity
  * has a context, in onCreate before its own code, its fields are injected.
  */
-public class n_2 implements OnContextAvailableListener {
+public final class InjectOnContextListener implements OnContextAvailableListener {
     public final HiltAppCompatActivity activity;
     public final int kind;
 
-    public n_2(HiltAppCompatActivity activity, int kind) {
+    public InjectOnContextListener(HiltAppCompatActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
