@@ -2,7 +2,7 @@ package app.behavior;
 
 import android.view.View;
 
-import app.view.x0_2;
+import androidx.core.view.ViewCompat;
 
 public final class ViewOffsetHelper
 {
@@ -23,10 +23,10 @@ public final class ViewOffsetHelper
 
         View target = this.view;
 
-        x0_2.k( target, top );
+        ViewCompat.offsetTopAndBottom( target, top );
 
         int left = 0 - ( target.getLeft() - this.layoutLeft );
 
-        x0_2.j( target, left );
+        ViewCompat.offsetLeftAndRight( target, left );
     }
 }
