@@ -3,7 +3,7 @@ package work;
 import androidx.room.CoroutinesRoom;
 
 import app.wallpaper.data.WallpaperQuery;
-import app.wallpaper.data.WallpaperRepository;
+import app.wallpaper.data.WallpaperDao;
 
 import com.developer.iphone.vm.WallpaperViewModel;
 
@@ -42,7 +42,7 @@ public final class LoadWallpapersTask extends SuspendLambda implements Function2
         if (label == 0) {
             ResultKt.throwOnFailure(result);
             label = 1;
-            WallpaperRepository dao = viewModel.wallpaperDao;
+            WallpaperDao dao = viewModel.wallpaperDao;
             h0_2 query = h0_2.c("SELECT * FROM WallpaperData WHERE wallpaperType=?", 1);
             query.query.bindLong(1, typeId);
             list = CoroutinesRoom.execute(dao.database, false, new WallpaperQuery(dao, query, 2), this);

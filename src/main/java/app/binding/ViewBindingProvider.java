@@ -29,7 +29,7 @@ import inject.DaggerProvider;
 import app.wallpaper.data.HistoryRepository;
 import app.wallpaper.data.LocalStore;
 import app.wallpaper.data.OtherWallpaperDao;
-import app.wallpaper.data.WallpaperRepository;
+import app.wallpaper.data.WallpaperDao;
 import ui.binding.ExpandedMenuBinding;
 import ui.binding.DetailPanelBinding;
 import ui.binding.DualContainerBinding;
@@ -1055,7 +1055,7 @@ public final class ViewBindingProvider implements DaggerProvider {
                     case 1: {
                         // The four dependencies are fetched in constructor order and cast. A
                         // provider that yields another type fails here with a ClassCastException.
-                        return new WallpaperViewModel((WallpaperRepository) component.ringtoneRepositoryProvider.get(), (LocalStore) component.billingProvider.get(), (HistoryRepository) component.notificationProvider.get(), (OtherWallpaperDao) component.settingsProvider.get());
+                        return new WallpaperViewModel((WallpaperDao) component.ringtoneRepositoryProvider.get(), (LocalStore) component.billingProvider.get(), (HistoryRepository) component.notificationProvider.get(), (OtherWallpaperDao) component.settingsProvider.get());
                     }
                     default: {
                         // Only variants 0 and 1 exist for this family. Any other value throws

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ItemStateViewModel;
 import app.ringtones.WallpaperAdapter;
 import app.wallpaper.data.WallpaperQuery;
-import app.wallpaper.data.WallpaperRepository;
+import app.wallpaper.data.WallpaperDao;
 import com.developer.iphone.MainActivity;
 import com.developer.iphone.vm.WallpaperViewModel;
 import helpers.InternetController;
@@ -74,7 +74,7 @@ public final class WallpaperListFragment extends HiltWallpaperFragmentBase {
                 WallpaperAdapter adapter = new WallpaperAdapter(activity, loader, 1);
                 recyclerView.setAdapter(adapter);
                 if (typeId != 0L) {
-                    WallpaperRepository repository = getWallpaperViewModel().wallpaperDao;
+                    WallpaperDao repository = getWallpaperViewModel().wallpaperDao;
                     repository.getClass();
                     // The statement takes one argument, bound at 1-based index 1 below.
                     SqlQuery statement = SqlQuery.acquire("SELECT * FROM WallpaperData WHERE wallpaperType=?", 1);

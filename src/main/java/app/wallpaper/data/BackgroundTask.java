@@ -314,7 +314,7 @@ public final class BackgroundTask implements Callable {
             return unit;
          }
          case 6: {
-            WallpaperRepository repository = (WallpaperRepository)target;
+            WallpaperDao repository = (WallpaperDao)target;
             Database database = repository.database;
             database.beginTransaction();
 
@@ -328,7 +328,7 @@ public final class BackgroundTask implements Callable {
             return unit;
          }
          default: {
-            WallpaperRepository repository = (WallpaperRepository)target;
+            WallpaperDao repository = (WallpaperDao)target;
             Database database = repository.database;
             database.beginTransaction();
 

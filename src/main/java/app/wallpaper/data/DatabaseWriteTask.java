@@ -121,7 +121,7 @@ public final class DatabaseWriteTask implements Callable {
             return unit;
          }
          default: {
-            WallpaperRepository repository = (WallpaperRepository)target;
+            WallpaperDao repository = (WallpaperDao)target;
             j.d_2 shared = repository.updatePathStatement;
             Statement statement = shared.acquireStatement();
             statement.bindString(parameter, 1);

@@ -16,10 +16,10 @@ import r3.h0_2;
  */
 public final class WallpaperQuery implements Callable {
     public final int kind;
-    public final WallpaperRepository dao;
+    public final WallpaperDao dao;
     public final h0_2 statement;
 
-    public WallpaperQuery(WallpaperRepository dao, h0_2 statement, int kind) {
+    public WallpaperQuery(WallpaperDao dao, h0_2 statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -44,7 +44,7 @@ public final class WallpaperQuery implements Callable {
     public final ArrayList queryWallpapers() {
         int kindValue = kind;
         h0_2 stmt = statement;
-        WallpaperRepository repo = dao;
+        WallpaperDao repo = dao;
         switch (kindValue) {
             case 0: {
                 f0_2 db = repo.database;

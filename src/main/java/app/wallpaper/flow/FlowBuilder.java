@@ -1,7 +1,7 @@
 package app.wallpaper.flow;
 
 import app.wallpaper.data.LocalStore;
-import app.wallpaper.data.WallpaperRepository;
+import app.wallpaper.data.WallpaperDao;
 
 import java.util.concurrent.Callable;
 
@@ -33,8 +33,8 @@ public final class FlowBuilder implements Callable {
             shared = ((LocalStore) dao).clearAll;
             database = ((LocalStore) dao).database;
         } else {
-            shared = ((WallpaperRepository) dao).clearStatement;
-            database = ((WallpaperRepository) dao).database;
+            shared = ((WallpaperDao) dao).clearStatement;
+            database = ((WallpaperDao) dao).database;
         }
         Statement statement = shared.acquireStatement();
         try {

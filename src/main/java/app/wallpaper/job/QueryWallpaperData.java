@@ -6,7 +6,7 @@ import com.developer.iphone.vm.WallpaperViewModel;
 
 import java.util.ArrayList;
 
-import app.wallpaper.data.WallpaperRepository;
+import app.wallpaper.data.WallpaperDao;
 import model.IphoneDownloadState;
 import dd.Function1;
 import dd.Function2;
@@ -33,7 +33,7 @@ public final class QueryWallpaperData extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         n0_2.X(obj);
-        WallpaperRepository wallpaperDao = this.$this_queryWallpaperData.wallpaperDao;
+        WallpaperDao wallpaperDao = this.$this_queryWallpaperData.wallpaperDao;
         r3.h0_2 query = r3.h0_2.c("SELECT * FROM WallpaperData", 0);
         r3.f0_2 db = wallpaperDao.db;
         // Called on the database before the query runs; keep it ahead of opening the cursor.

@@ -3,7 +3,7 @@ package com.developer.iphone.db;
 import app.wallpaper.data.HistoryRepository;
 import app.wallpaper.data.LocalStore;
 import app.wallpaper.data.OtherWallpaperDao;
-import app.wallpaper.data.WallpaperRepository;
+import app.wallpaper.data.WallpaperDao;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ import schema.SchemaMigration;
  * are static, so each is built once when the class loads and is shared.
  */
 public abstract class DB extends RoomDatabase {
-    public abstract WallpaperRepository wallpaperDao();
+    public abstract WallpaperDao wallpaperDao();
 
     public abstract LocalStore audioDao();
 

@@ -12,7 +12,7 @@ import java.util.Set;
 import app.wallpaper.data.HistoryRepository;
 import app.wallpaper.data.LocalStore;
 import app.wallpaper.data.OtherWallpaperDao;
-import app.wallpaper.data.WallpaperRepository;
+import app.wallpaper.data.WallpaperDao;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -27,7 +27,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 public final class DB_Impl extends DB {
   // Volatile, so a thread that skips the lock on a non-null read sees the instance fully built
   // inside the synchronized block.
-  public volatile WallpaperRepository _wallpaperDao;
+  public volatile WallpaperDao _wallpaperDao;
 
   public volatile LocalStore _audioDao;
 
@@ -61,7 +61,7 @@ public final class DB_Impl extends DB {
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Every DAO is registered with an empty list, so none of them needs a type converter.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(WallpaperRepository.class, Collections.emptyList());
+    _typeConvertersMap.put(WallpaperDao.class, Collections.emptyList());
     _typeConvertersMap.put(LocalStore.class, Collections.emptyList());
     _typeConvertersMap.put(OtherWallpaperDao.class, Collections.emptyList());
     _typeConvertersMap.put(HistoryRepository.class, Collections.emptyList());
@@ -83,7 +83,7 @@ public final class DB_Impl extends DB {
   }
 
   @Override
-  public final WallpaperRepository wallpaperDao() {
+  public final WallpaperDao wallpaperDao() {
     // Double-checked locking. The first read takes no lock. The second check inside the lock makes
     // sure two racing threads still create only one instance. The other three accessors follow the
     // same pattern.
@@ -92,7 +92,7 @@ public final class DB_Impl extends DB {
     } else {
       synchronized(this) {
         if(_wallpaperDao == null) {
-          _wallpaperDao = new WallpaperRepository(this);
+          _wallpaperDao = new WallpaperDao(this);
         }
         return _wallpaperDao;
       }

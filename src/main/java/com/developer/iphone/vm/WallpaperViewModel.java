@@ -11,7 +11,7 @@ import app.wallpaper.data.LocalStore;
 import app.wallpaper.data.OtherWallpaperDao;
 import app.wallpaper.data.WallpaperQuery;
 import app.wallpaper.data.WallpaperListQuery;
-import app.wallpaper.data.WallpaperRepository;
+import app.wallpaper.data.WallpaperDao;
 
 import jobs.ToggleFavoriteWork;
 import jobs.UpdateRecentWork;
@@ -28,7 +28,7 @@ import util.NullChecks;
  * Holds the database-backed lists the screens observe; each one re-queries when its table changes.
  */
 public final class WallpaperViewModel extends ViewModel {
-   public final WallpaperRepository wallpaperDao;
+   public final WallpaperDao wallpaperDao;
    public final LocalStore ringtoneDao;
    public final HistoryRepository storyDao;
    public final OtherWallpaperDao otherWallpaperDao;
@@ -45,7 +45,7 @@ public final class WallpaperViewModel extends ViewModel {
    public final k_2 liveWallpapers;
    public final k_2 stories;
 
-   public WallpaperViewModel(WallpaperRepository wallpaperDao, LocalStore ringtoneDao, HistoryRepository storyDao, OtherWallpaperDao otherWallpaperDao) {
+   public WallpaperViewModel(WallpaperDao wallpaperDao, LocalStore ringtoneDao, HistoryRepository storyDao, OtherWallpaperDao otherWallpaperDao) {
       super();
       this.wallpaperDao = wallpaperDao;
       this.ringtoneDao = ringtoneDao;

@@ -2,7 +2,7 @@ package app.wallpaper.data;
 
 import r3.f0_2;
 
-public final class WallpaperRepository {
+public final class WallpaperDao {
     public final f0_2 database;
     // The query jobs read the database as db, the suspending calls as context.
     public final f0_2 db;
@@ -12,7 +12,7 @@ public final class WallpaperRepository {
     public final WallpaperStatement updatePathStatement;
     public final WallpaperStatement clearStatement;
 
-    public WallpaperRepository(f0_2 db) {
+    public WallpaperDao(f0_2 db) {
         database = db;
         this.db = db;
         context = db;
