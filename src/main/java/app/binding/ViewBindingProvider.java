@@ -26,8 +26,8 @@ import app.layouts.ItemModel;
 import content.PagedContentBinding;
 import di.ContextSource;
 import inject.DaggerProvider;
-import app.wallpaper.data.HistoryRepository;
-import app.wallpaper.data.LocalStore;
+import app.wallpaper.data.StoriesDao;
+import app.wallpaper.data.AudioDao;
 import app.wallpaper.data.OtherWallpaperDao;
 import app.wallpaper.data.WallpaperDao;
 import ui.binding.ExpandedMenuBinding;
@@ -1055,7 +1055,7 @@ public final class ViewBindingProvider implements DaggerProvider {
                     case 1: {
                         // The four dependencies are fetched in constructor order and cast. A
                         // provider that yields another type fails here with a ClassCastException.
-                        return new WallpaperViewModel((WallpaperDao) component.ringtoneRepositoryProvider.get(), (LocalStore) component.billingProvider.get(), (HistoryRepository) component.notificationProvider.get(), (OtherWallpaperDao) component.settingsProvider.get());
+                        return new WallpaperViewModel((WallpaperDao) component.ringtoneRepositoryProvider.get(), (AudioDao) component.billingProvider.get(), (StoriesDao) component.notificationProvider.get(), (OtherWallpaperDao) component.settingsProvider.get());
                     }
                     default: {
                         // Only variants 0 and 1 exist for this family. Any other value throws

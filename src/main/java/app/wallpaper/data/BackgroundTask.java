@@ -157,8 +157,8 @@ public final class BackgroundTask implements Callable {
    }
 
    /**
-    * Type 2 maps AudioData rows from LocalStore; any other type maps LinkData rows from
-    * HistoryRepository. Columns are fetched by name and the cursor is always closed.
+    * Type 2 maps AudioData rows from AudioDao; any other type maps LinkData rows from
+    * StoriesDao. Columns are fetched by name and the cursor is always closed.
     */
    public final ArrayList queryDownloadRecords() {
       int type = this.type;
@@ -166,7 +166,7 @@ public final class BackgroundTask implements Callable {
       Object target = this.target;
       switch (type) {
          case 2: {
-            Cursor cursor = TaskRunner.query(((LocalStore)target).database, (SqlQuery)parameter);
+            Cursor cursor = TaskRunner.query(((AudioDao)target).database, (SqlQuery)parameter);
             ArrayList list;
             try {
                int idIndex = ViewFinder.columnIndexOrThrow(cursor, "id");
@@ -191,7 +191,7 @@ public final class BackgroundTask implements Callable {
             return list;
          }
          default: {
-            Cursor cursor = TaskRunner.query(((HistoryRepository)target).database, (SqlQuery)parameter);
+            Cursor cursor = TaskRunner.query(((StoriesDao)target).database, (SqlQuery)parameter);
             ArrayList list;
             try {
                int linkIndex = ViewFinder.columnIndexOrThrow(cursor, "link");
@@ -286,7 +286,7 @@ public final class BackgroundTask implements Callable {
             return unit;
          }
          case 3: {
-            LocalStore store = (LocalStore)target;
+            AudioDao store = (AudioDao)target;
             Database database = store.database;
             database.beginTransaction();
 
@@ -300,7 +300,7 @@ public final class BackgroundTask implements Callable {
             return unit;
          }
          case 4: {
-            HistoryRepository repository = (HistoryRepository)target;
+            StoriesDao repository = (StoriesDao)target;
             Database database = repository.database;
             database.beginTransaction();
 

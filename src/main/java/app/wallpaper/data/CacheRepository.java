@@ -25,7 +25,7 @@ public final class CacheRepository implements Callable {
     public final Object payload;
     public final boolean flag;
 
-    public CacheRepository(LocalStore db, boolean fav, String id) {
+    public CacheRepository(AudioDao db, boolean fav, String id) {
         kind = 0;
         owner = db;
         flag = fav;
@@ -43,7 +43,7 @@ public final class CacheRepository implements Callable {
             case 0: {
                 boolean fav = flagInt != 0;
                 String qId = (String) audioId;
-                j.d_2 localStore = ((LocalStore) self).selectFav;
+                j.d_2 localStore = ((AudioDao) self).selectFav;
                 v3.h_2 statement = localStore.c();
                 // Parameter indexes are 1-based: 1 takes the flag as 1 or 0, and 2 takes the id.
                 statement.c0(1, fav ? 1 : 0);
@@ -52,12 +52,12 @@ public final class CacheRepository implements Callable {
                 // y() returns. The outer finally hands the statement back through g() on every
                 // path, including exceptions.
                 try {
-                    ((LocalStore) self).database.c();
+                    ((AudioDao) self).database.c();
                     try {
                         statement.y();
-                        ((LocalStore) self).database.m();
+                        ((AudioDao) self).database.m();
                     } finally {
-                        ((LocalStore) self).database.j();
+                        ((AudioDao) self).database.j();
                     }
                     return tc.j_2.a;
                 } finally {

@@ -78,7 +78,7 @@ public final class DatabaseWriteTask implements Callable {
       switch (type) {
          case 3: {
             // A downloaded status video's path, on its StoriesDataModel row.
-            HistoryRepository dao = (HistoryRepository)target;
+            StoriesDao dao = (StoriesDao)target;
             SharedStatement shared = dao.updatePathStatement;
             Statement statement = shared.acquireStatement();
             statement.bindString(parameter, 1);

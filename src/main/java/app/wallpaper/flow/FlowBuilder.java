@@ -1,6 +1,6 @@
 package app.wallpaper.flow;
 
-import app.wallpaper.data.LocalStore;
+import app.wallpaper.data.AudioDao;
 import app.wallpaper.data.WallpaperDao;
 
 import java.util.concurrent.Callable;
@@ -30,8 +30,8 @@ public final class FlowBuilder implements Callable {
         j.d_2 shared;
         Database database;
         if (kind == 2) {
-            shared = ((LocalStore) dao).clearAll;
-            database = ((LocalStore) dao).database;
+            shared = ((AudioDao) dao).clearAll;
+            database = ((AudioDao) dao).database;
         } else {
             shared = ((WallpaperDao) dao).clearStatement;
             database = ((WallpaperDao) dao).database;

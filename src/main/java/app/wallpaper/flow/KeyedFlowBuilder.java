@@ -1,6 +1,6 @@
 package app.wallpaper.flow;
 
-import app.wallpaper.data.LocalStore;
+import app.wallpaper.data.AudioDao;
 
 import java.util.concurrent.Callable;
 
@@ -13,12 +13,12 @@ import sqlite.Statement;
  * ("UPDATE AudioData SET audioLocalPath=? WHERE url=?").
  */
 public final class KeyedFlowBuilder implements Callable {
-    public final LocalStore dao;
+    public final AudioDao dao;
     public final String path;
     public final String url;
     public final int kind;
 
-    public KeyedFlowBuilder(LocalStore dao, String path, String url, int kind) {
+    public KeyedFlowBuilder(AudioDao dao, String path, String url, int kind) {
         this.dao = dao;
         this.path = path;
         this.url = url;

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.developer.iphone.vm.WallpaperViewModel;
 
-import app.wallpaper.data.LocalStore;
+import app.wallpaper.data.AudioDao;
 import model.AudioData;
 import dd.Function1;
 import dd.Function2;
@@ -33,7 +33,7 @@ public final class QueryAudioData extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         n0_2.X(obj);
-        LocalStore ringtoneDao = this.$this_queryAudioData.ringtoneDao;
+        AudioDao ringtoneDao = this.$this_queryAudioData.ringtoneDao;
         r3.h0_2 query = r3.h0_2.c("SELECT * FROM AudioData", 0);
         r3.f0_2 db = ringtoneDao.db;
         // Called on the database before the query runs; keep it ahead of opening the cursor.

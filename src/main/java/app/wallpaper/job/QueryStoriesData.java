@@ -6,7 +6,7 @@ import com.developer.iphone.vm.WallpaperViewModel;
 
 import java.util.ArrayList;
 
-import app.wallpaper.data.HistoryRepository;
+import app.wallpaper.data.StoriesDao;
 import model.LinkData;
 import dd.Function1;
 import dd.Function2;
@@ -33,7 +33,7 @@ public final class QueryStoriesData extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         n0_2.X(obj);
-        HistoryRepository storyDao = this.$this_queryStoriesData.storyDao;
+        StoriesDao storyDao = this.$this_queryStoriesData.storyDao;
         r3.h0_2 query = r3.h0_2.c("SELECT * FROM StoriesDataModel", 0);
         r3.f0_2 db = storyDao.db;
         // Called on the database before the query runs; keep it ahead of opening the cursor.

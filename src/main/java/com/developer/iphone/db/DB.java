@@ -1,7 +1,7 @@
 package com.developer.iphone.db;
 
-import app.wallpaper.data.HistoryRepository;
-import app.wallpaper.data.LocalStore;
+import app.wallpaper.data.StoriesDao;
+import app.wallpaper.data.AudioDao;
 import app.wallpaper.data.OtherWallpaperDao;
 import app.wallpaper.data.WallpaperDao;
 
@@ -20,11 +20,11 @@ import schema.SchemaMigration;
 public abstract class DB extends RoomDatabase {
     public abstract WallpaperDao wallpaperDao();
 
-    public abstract LocalStore audioDao();
+    public abstract AudioDao audioDao();
 
     public abstract OtherWallpaperDao otherWallpaperDao();
 
-    public abstract HistoryRepository storiesDao();
+    public abstract StoriesDao storiesDao();
 
     /**
      * Each migration is built from its version number alone.

@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.wallpaper.data.HistoryRepository;
-import app.wallpaper.data.LocalStore;
+import app.wallpaper.data.StoriesDao;
+import app.wallpaper.data.AudioDao;
 import app.wallpaper.data.OtherWallpaperDao;
 import app.wallpaper.data.WallpaperDao;
 
@@ -29,11 +29,11 @@ public final class DB_Impl extends DB {
   // inside the synchronized block.
   public volatile WallpaperDao _wallpaperDao;
 
-  public volatile LocalStore _audioDao;
+  public volatile AudioDao _audioDao;
 
   public volatile OtherWallpaperDao _otherWallpaperDao;
 
-  public volatile HistoryRepository _storiesDao;
+  public volatile StoriesDao _storiesDao;
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
@@ -62,9 +62,9 @@ public final class DB_Impl extends DB {
     // Every DAO is registered with an empty list, so none of them needs a type converter.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(WallpaperDao.class, Collections.emptyList());
-    _typeConvertersMap.put(LocalStore.class, Collections.emptyList());
+    _typeConvertersMap.put(AudioDao.class, Collections.emptyList());
     _typeConvertersMap.put(OtherWallpaperDao.class, Collections.emptyList());
-    _typeConvertersMap.put(HistoryRepository.class, Collections.emptyList());
+    _typeConvertersMap.put(StoriesDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
@@ -100,13 +100,13 @@ public final class DB_Impl extends DB {
   }
 
   @Override
-  public final LocalStore audioDao() {
+  public final AudioDao audioDao() {
     if (_audioDao != null) {
       return _audioDao;
     } else {
       synchronized(this) {
         if(_audioDao == null) {
-          _audioDao = new LocalStore(this);
+          _audioDao = new AudioDao(this);
         }
         return _audioDao;
       }
@@ -128,13 +128,13 @@ public final class DB_Impl extends DB {
   }
 
   @Override
-  public final HistoryRepository storiesDao() {
+  public final StoriesDao storiesDao() {
     if (_storiesDao != null) {
       return _storiesDao;
     } else {
       synchronized(this) {
         if(_storiesDao == null) {
-          _storiesDao = new HistoryRepository(this);
+          _storiesDao = new StoriesDao(this);
         }
         return _storiesDao;
       }

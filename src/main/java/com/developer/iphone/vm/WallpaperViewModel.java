@@ -6,8 +6,8 @@ import androidx.lifecycle.k_2;
 import concurrency.ViewModelScopes;
 
 import app.wallpaper.data.BackgroundTask;
-import app.wallpaper.data.HistoryRepository;
-import app.wallpaper.data.LocalStore;
+import app.wallpaper.data.StoriesDao;
+import app.wallpaper.data.AudioDao;
 import app.wallpaper.data.OtherWallpaperDao;
 import app.wallpaper.data.WallpaperQuery;
 import app.wallpaper.data.WallpaperListQuery;
@@ -29,8 +29,8 @@ import util.NullChecks;
  */
 public final class WallpaperViewModel extends ViewModel {
    public final WallpaperDao wallpaperDao;
-   public final LocalStore ringtoneDao;
-   public final HistoryRepository storyDao;
+   public final AudioDao ringtoneDao;
+   public final StoriesDao storyDao;
    public final OtherWallpaperDao otherWallpaperDao;
    public final k_2 allWallpapers;
    /**
@@ -45,7 +45,7 @@ public final class WallpaperViewModel extends ViewModel {
    public final k_2 liveWallpapers;
    public final k_2 stories;
 
-   public WallpaperViewModel(WallpaperDao wallpaperDao, LocalStore ringtoneDao, HistoryRepository storyDao, OtherWallpaperDao otherWallpaperDao) {
+   public WallpaperViewModel(WallpaperDao wallpaperDao, AudioDao ringtoneDao, StoriesDao storyDao, OtherWallpaperDao otherWallpaperDao) {
       super();
       this.wallpaperDao = wallpaperDao;
       this.ringtoneDao = ringtoneDao;

@@ -2,7 +2,7 @@ package app.wallpaper.data;
 
 import r3.f0_2;
 
-public final class LocalStore {
+public final class AudioDao {
     public final f0_2 database;
     // The query jobs read the database as db, the suspending calls as context.
     public final f0_2 db;
@@ -15,7 +15,7 @@ public final class LocalStore {
     public final AudioUpdateStatement selectFav;
     public final AudioUpdateStatement clearAll;
 
-    public LocalStore(f0_2 db) {
+    public AudioDao(f0_2 db) {
         database = db;
         this.db = db;
         context = db;

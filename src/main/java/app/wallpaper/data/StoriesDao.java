@@ -2,7 +2,7 @@ package app.wallpaper.data;
 
 import r3.f0_2;
 
-public final class HistoryRepository {
+public final class StoriesDao {
     public final f0_2 database;
     // The query jobs read the database as db, the suspending calls as context.
     public final f0_2 db;
@@ -13,7 +13,7 @@ public final class HistoryRepository {
     /**
      * Keeps the database and the insert object built from this repository and it.
      */
-    public HistoryRepository(f0_2 db) {
+    public StoriesDao(f0_2 db) {
         database = db;
         this.db = db;
         context = db;
