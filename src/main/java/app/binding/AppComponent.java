@@ -14,7 +14,7 @@ public final class AppComponent implements AppInjector, mc.a_2, d_2, i_2, qc.a_2
 
     public final AppComponent singletonComponent = this;
 
-    public final sc.a_2 sharedPreferencesProvider;
+    public final sc.a_2 connectivityManagerProvider;
 
     public final sc.a_2 analyticsProvider;
 
@@ -37,15 +37,15 @@ public final class AppComponent implements AppInjector, mc.a_2, d_2, i_2, qc.a_2
 
     public final sc.a_2 wallpaperRepositoryProvider;
 
-    public final sc.a_2 ringtoneRepositoryProvider;
+    public final sc.a_2 wallpaperDaoProvider;
 
-    public final sc.a_2 billingProvider;
+    public final sc.a_2 audioDaoProvider;
 
-    public final sc.a_2 notificationProvider;
+    public final sc.a_2 storiesDaoProvider;
 
-    public final sc.a_2 settingsProvider;
+    public final sc.a_2 otherWallpaperDaoProvider;
 
-    public final sc.a_2 dispatcherProvider;
+    public final sc.a_2 dbProvider;
 
     // Names other callers read the same providers by.
     public final sc.a_2 fileDownloaderProvider;
@@ -62,9 +62,9 @@ public final class AppComponent implements AppInjector, mc.a_2, d_2, i_2, qc.a_2
         this.appContextModule = appContextModule;
 
         // The second argument selects what each SwitchingProvider builds, so the numbers are not
-        // in field order; for example sharedPreferencesProvider uses 2 and adsProvider uses 0.
+        // in field order; for example connectivityManagerProvider uses 2 and adsProvider uses 0.
         // Keep each pair together when editing.
-        this.sharedPreferencesProvider = rc.a_2.a(new SwitchingProvider(this, 2));
+        this.connectivityManagerProvider = rc.a_2.a(new SwitchingProvider(this, 2));
         this.analyticsProvider = rc.a_2.a(new SwitchingProvider(this, 1));
         this.appOpenAdsProvider = rc.a_2.a(new SwitchingProvider(this, 3));
         this.adsProvider = rc.a_2.a(new SwitchingProvider(this, 0));
@@ -75,11 +75,11 @@ public final class AppComponent implements AppInjector, mc.a_2, d_2, i_2, qc.a_2
         this.databaseProvider = rc.a_2.a(new SwitchingProvider(this, 8));
         this.cacheProvider = rc.a_2.a(new SwitchingProvider(this, 9));
         this.wallpaperRepositoryProvider = rc.a_2.a(new SwitchingProvider(this, 11));
-        this.ringtoneRepositoryProvider = rc.a_2.a(new SwitchingProvider(this, 10));
-        this.billingProvider = rc.a_2.a(new SwitchingProvider(this, 12));
-        this.notificationProvider = rc.a_2.a(new SwitchingProvider(this, 13));
-        this.settingsProvider = rc.a_2.a(new SwitchingProvider(this, 14));
-        this.dispatcherProvider = rc.a_2.a(new SwitchingProvider(this, 15));
+        this.wallpaperDaoProvider = rc.a_2.a(new SwitchingProvider(this, 10));
+        this.audioDaoProvider = rc.a_2.a(new SwitchingProvider(this, 12));
+        this.storiesDaoProvider = rc.a_2.a(new SwitchingProvider(this, 13));
+        this.otherWallpaperDaoProvider = rc.a_2.a(new SwitchingProvider(this, 14));
+        this.dbProvider = rc.a_2.a(new SwitchingProvider(this, 15));
         this.fileDownloaderProvider = appOpenAdsProvider;
         this.internetManagerProvider = executorProvider;
         this.ringtoneDownloaderProvider = executorProvider;

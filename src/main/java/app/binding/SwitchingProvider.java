@@ -53,15 +53,15 @@ public final class SwitchingProvider implements sc.a_2 {
             case 9:
                 return WallpaperManager.getInstance(context);
             case 10:
-                return ((DB) component.dispatcherProvider.get()).wallpaperDao();
+                return ((DB) component.dbProvider.get()).wallpaperDao();
             case 11:
                 return component.databaseProvider.get();
             case 12:
-                return ((DB) component.dispatcherProvider.get()).audioDao();
+                return ((DB) component.dbProvider.get()).audioDao();
             case 13:
-                return ((DB) component.dispatcherProvider.get()).storiesDao();
+                return ((DB) component.dbProvider.get()).storiesDao();
             case 14:
-                return ((DB) component.dispatcherProvider.get()).otherWallpaperDao();
+                return ((DB) component.dbProvider.get()).otherWallpaperDao();
             case 15:
                 return DB.open(context);
             default:

@@ -1050,12 +1050,12 @@ public final class ViewBindingProvider implements DaggerProvider {
                     case 0: {
                         // Each call asks the component provider for its dependency again. Whether
                         // the same instance comes back depends on that provider's scope.
-                        return new NetworkStatusHelper((ConnectivityManager) component.sharedPreferencesProvider.get());
+                        return new NetworkStatusHelper((ConnectivityManager) component.connectivityManagerProvider.get());
                     }
                     case 1: {
                         // The four dependencies are fetched in constructor order and cast. A
                         // provider that yields another type fails here with a ClassCastException.
-                        return new WallpaperViewModel((WallpaperDao) component.ringtoneRepositoryProvider.get(), (AudioDao) component.billingProvider.get(), (StoriesDao) component.notificationProvider.get(), (OtherWallpaperDao) component.settingsProvider.get());
+                        return new WallpaperViewModel((WallpaperDao) component.wallpaperDaoProvider.get(), (AudioDao) component.audioDaoProvider.get(), (StoriesDao) component.storiesDaoProvider.get(), (OtherWallpaperDao) component.otherWallpaperDaoProvider.get());
                     }
                     default: {
                         // Only variants 0 and 1 exist for this family. Any other value throws

@@ -36,8 +36,8 @@ public class AppComponentTest {
         assertSame(component.executorProvider.get(), component.analyticsProvider.get());
         assertSame(component.executorProvider.get(), component.internetManagerProvider.get());
         // One database, and the DAOs of that database.
-        assertSame(component.dispatcherProvider.get(), component.dispatcherProvider.get());
-        assertSame(component.ringtoneRepositoryProvider.get(), component.ringtoneRepositoryProvider.get());
+        assertSame(component.dbProvider.get(), component.dbProvider.get());
+        assertSame(component.wallpaperDaoProvider.get(), component.wallpaperDaoProvider.get());
         // The application holds the component's app-open ad manager.
         assertSame(component.adsProvider.get(), ((AppClass) RuntimeEnvironment.getApplication()).appOpenAds);
     }
@@ -49,7 +49,7 @@ public class AppComponentTest {
         WallpaperViewModel model = activity.getWallpaperViewModel();
         assertSame(model, activity.getWallpaperViewModel());
         AppComponent component = component();
-        assertSame(component.ringtoneRepositoryProvider.get(), model.wallpaperDao);
-        assertSame(component.billingProvider.get(), model.ringtoneDao);
+        assertSame(component.wallpaperDaoProvider.get(), model.wallpaperDao);
+        assertSame(component.audioDaoProvider.get(), model.ringtoneDao);
     }
 }
