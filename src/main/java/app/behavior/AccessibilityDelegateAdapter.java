@@ -10,14 +10,14 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.NavigationMenuItemView;
 
-import app.view.c_2;
+import app.view.AccessibilityDelegateBase;
 
 import n0.n_2;
 
 import s8.g_2;
 
 public final class AccessibilityDelegateAdapter
-        extends c_2
+        extends AccessibilityDelegateBase
 {
     public final int kind;
 
@@ -31,27 +31,27 @@ public final class AccessibilityDelegateAdapter
         }
 
     @Override
-    public final void c( final View host, final AccessibilityEvent event)
+    public final void initializeEvent( final View host, final AccessibilityEvent event)
     {
         switch(this.kind)
         {
             case 3:
-                super.c( host, event );
+                super.initializeEvent( host, event );
 
                 event.setChecked( ( (CheckableImageButton) this.target )
                         .isChecked() );
                 break;
             default:
-                super.c( host, event );
+                super.initializeEvent( host, event );
         }
     }
 
     @Override
-    public final void d( final View host, final n_2 info)
+    public final void initializeNodeInfo( final View host, final n_2 info)
     {
         final AccessibilityNodeInfo nodeInfo = info.a;
 
-        final View.AccessibilityDelegate delegate = this.a;
+        final View.AccessibilityDelegate delegate = this.defaultDelegate;
 
         int childIndex = 0;
 
@@ -130,7 +130,7 @@ public final class AccessibilityDelegateAdapter
     }
 
     @Override
-    public final boolean g( final View host, final int action, final Bundle args )
+    public final boolean performAction( final View host, final int action, final Bundle args )
     {
         switch( this.kind)
         {
@@ -146,9 +146,9 @@ public final class AccessibilityDelegateAdapter
                         return true;
                     }
                 }
-                return super.g( host, action, args );
+                return super.performAction( host, action, args );
             default:
-                return super.g( host, action, args );
+                return super.performAction( host, action, args );
         }
     }
 }

@@ -10,37 +10,37 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import n0.n_2;
 
 /**
- * AndroidX's AccessibilityDelegateCompat under the names the copied Material delegates use: a is
- * the platform's default delegate, c, d and g the event, node-info and action hooks. The compat
- * callbacks hand on to those hooks, so a subclass overriding them is called by the framework.
+ * AndroidX's AccessibilityDelegateCompat with the hooks the copied Material delegates override: the
+ * event, node-info and action hooks, and the platform's default delegate. The compat callbacks hand
+ * on to those hooks, so a subclass overriding them is called by the framework.
  */
-public class c_2 extends AccessibilityDelegateCompat {
-    public final View.AccessibilityDelegate a = new View.AccessibilityDelegate();
+public class AccessibilityDelegateBase extends AccessibilityDelegateCompat {
+    public final View.AccessibilityDelegate defaultDelegate = new View.AccessibilityDelegate();
 
     @Override
     public void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
-        c(host, event);
+        initializeEvent(host, event);
     }
 
-    public void c(View host, AccessibilityEvent event) {
+    public void initializeEvent(View host, AccessibilityEvent event) {
         super.onInitializeAccessibilityEvent(host, event);
     }
 
     @Override
     public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
-        d(host, new n_2(info.unwrap()));
+        initializeNodeInfo(host, new n_2(info.unwrap()));
     }
 
-    public void d(View host, n_2 info) {
+    public void initializeNodeInfo(View host, n_2 info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
     }
 
     @Override
     public boolean performAccessibilityAction(View host, int action, Bundle args) {
-        return g(host, action, args);
+        return performAction(host, action, args);
     }
 
-    public boolean g(View host, int action, Bundle args) {
+    public boolean performAction(View host, int action, Bundle args) {
         return super.performAccessibilityAction(host, action, args);
     }
 }
