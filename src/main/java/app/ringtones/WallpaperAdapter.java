@@ -3,7 +3,6 @@ package app.ringtones;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +57,7 @@ public final class WallpaperAdapter extends DiffListAdapter {
                 ImageViewHolder holder = (ImageViewHolder) pageViewHolder;
                 String url = item.url;
                 requestManager.load(url).override(thumbWidth, thumbHeight).diskCacheStrategy(strategy)
-                        .transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) holder.binding.image);
+                        .transition(DrawableTransitionOptions.withCrossFade()).into(holder.binding.image);
                 return;
             }
             default: {
@@ -72,11 +71,11 @@ public final class WallpaperAdapter extends DiffListAdapter {
                 if (length > 0 && new File(item.localPath).exists()) {
                     File file = new File(item.localPath);
                     requestManager.load(file).override(thumbWidth, thumbHeight).diskCacheStrategy(strategy)
-                            .transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) binding.image);
+                            .transition(DrawableTransitionOptions.withCrossFade()).into(binding.image);
                 } else {
                     String url = item.url;
                     requestManager.load(url).override(thumbWidth, thumbHeight).diskCacheStrategy(strategy)
-                            .transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) binding.image);
+                            .transition(DrawableTransitionOptions.withCrossFade()).into(binding.image);
                 }
                 return;
             }
