@@ -1,6 +1,6 @@
 package app.dispatch;
 
-/** The state after the store closed. A type of the copied DataStore (SingleProcessDataStore) that only its library copy in app.dispatch names; the real datastore brings its own. The smallest stand-in. */
+/** The state after the store closed. A type of the copied DataStore (SingleProcessDataStore) that only its library copy in app.dispatch names; the real datastore brings its own. */
 public final class Final extends State {
     public final Throwable finalException;
 
