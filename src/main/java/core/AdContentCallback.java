@@ -27,15 +27,15 @@ public final class AdContentCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        ViewUtils.fontFailed = true;
-        ViewUtils.endNanos++;
+        ViewUtils.appOpenAdShowing = true;
+        ViewUtils.appOpenAdsShown++;
         appOpen.dismissDialog(activity);
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
         appOpen.appOpenAd = null;
-        ViewUtils.fontFailed = false;
+        ViewUtils.appOpenAdShowing = false;
         appOpen.dismissDialog(activity);
         callback.onAdClosed();
     }

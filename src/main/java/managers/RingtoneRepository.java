@@ -156,12 +156,12 @@ public final class RingtoneRepository implements app.core.RingtoneRepository, re
                 public void onAdShowedFullScreenContent() {
                     ViewUtils.adDisplayed = true;
                     // No app-open ad on top of this one.
-                    ViewUtils.traceFlag = true;
+                    ViewUtils.fullScreenAdShowing = true;
                 }
 
                 @Override
                 public void onAdDismissedFullScreenContent() {
-                    ViewUtils.traceFlag = false;
+                    ViewUtils.fullScreenAdShowing = false;
                     if (callback != null) {
                         callback.onAction();
                     }

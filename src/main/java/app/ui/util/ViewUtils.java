@@ -58,15 +58,14 @@ public abstract class ViewUtils {
     public static long secondTimestamp;
     public static boolean completed;
     public static boolean released;
-    // The ad flags the ad managers share under R8's names for them: a full-screen ad has been
-    // shown (adDisplayed) or is on screen (traceFlag), the app-open ad is on screen (fontFailed) or
-    // should be skipped at this start (fontLoaded), how many app-open ads were shown (endNanos), and
-    // whether returning to the splash should skip its resume ad (skipResumeAd).
+    // The ad flags the ad managers share: a full-screen ad has been shown or is on screen, the
+    // app-open ad is on screen or should be skipped at this start, how many app-open ads were
+    // shown, and whether returning to the splash should skip its resume ad.
     public static boolean adDisplayed;
-    public static boolean traceFlag;
-    public static boolean fontFailed;
-    public static boolean fontLoaded;
-    public static long endNanos;
+    public static boolean fullScreenAdShowing;
+    public static boolean appOpenAdShowing;
+    public static boolean skipAppOpenAd;
+    public static long appOpenAdsShown;
     public static boolean skipResumeAd;
 
     /* Keeps the bits of value outside the mask and takes the masked bits from newBits. */

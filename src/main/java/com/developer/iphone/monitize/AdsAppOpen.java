@@ -122,7 +122,7 @@ public final class AdsAppOpen implements DefaultLifecycleObserver {
     public final void loadAd() {
         AdRequest adRequest;
         // Once the counter reaches the configured limit, no more app-open ads are requested.
-        if (ViewUtils.endNanos >= MiscUtil.numberOfAppOpenShow)
+        if (ViewUtils.appOpenAdsShown >= MiscUtil.numberOfAppOpenShow)
             return;
         if (this.internetController.isConnected()) {
             if (this.appOpenAd != null) {
@@ -177,7 +177,7 @@ public final class AdsAppOpen implements DefaultLifecycleObserver {
         if (appClass != null) {
             // The flag is reset on every start, so the check below sees it cleared unless
             // something in between sets it.
-            ViewUtils.fontLoaded = false;
+            ViewUtils.skipAppOpenAd = false;
             try {
                 // Each nested condition must hold, otherwise nothing is shown or loaded on this
                 // start.
@@ -185,11 +185,11 @@ public final class AdsAppOpen implements DefaultLifecycleObserver {
                     if (appClass.currentActivity != null) {
                         if (!appSharedPreferences.isAdFree()) {
                             if (MiscUtil.openAdEnable) {
-                                if (!ViewUtils.traceFlag) {
+                                if (!ViewUtils.fullScreenAdShowing) {
                                     // A loaded ad younger than four hours is shown, otherwise a new one is requested.
-                                    if (!ViewUtils.fontFailed && appOpenAd != null
+                                    if (!ViewUtils.appOpenAdShowing && appOpenAd != null
                                             && new Date().getTime() - loadTime < 14400000) {
-                                        if (!ViewUtils.fontLoaded) {
+                                        if (!ViewUtils.skipAppOpenAd) {
                                             AppClass appClass2 = this.appClass;
                                             if (appClass2 == null) {
                                                 NullChecks.throwUninitializedPropertyAccessException("appClass");
