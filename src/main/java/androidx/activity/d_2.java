@@ -398,7 +398,7 @@ public final class d_2 implements Runnable {
                     throw null;
                 }
                 binding.progressView.setVisibility(0);
-                FileDownloader fileDownloader = settingsFragment.fileDownloader;
+                FileDownloader fileDownloader = settingsFragment.appSharedPreferences;
                 if (fileDownloader != null) {
                     fileDownloader.setEnabled(false);
                     return;

@@ -48,11 +48,9 @@ public final class AppComponent implements AppInjector, mc.a_2, d_2, i_2, qc.a_2
     public final sc.a_2 dbProvider;
 
     // Names other callers read the same providers by.
-    public final sc.a_2 fileDownloaderProvider;
+    public final sc.a_2 appSharedPreferencesProvider;
 
     public final sc.a_2 internetManagerProvider;
-
-    public final sc.a_2 ringtoneDownloaderProvider;
 
     public final sc.a_2 wallpaperManagerProvider;
 
@@ -80,9 +78,8 @@ public final class AppComponent implements AppInjector, mc.a_2, d_2, i_2, qc.a_2
         this.storiesDaoProvider = rc.a_2.a(new SwitchingProvider(this, 13));
         this.otherWallpaperDaoProvider = rc.a_2.a(new SwitchingProvider(this, 14));
         this.dbProvider = rc.a_2.a(new SwitchingProvider(this, 15));
-        this.fileDownloaderProvider = appOpenAdsProvider;
+        this.appSharedPreferencesProvider = appOpenAdsProvider;
         this.internetManagerProvider = executorProvider;
-        this.ringtoneDownloaderProvider = executorProvider;
         this.wallpaperManagerProvider = cacheProvider;
         this.appBuyManagerProvider = repositoryProvider;
     }

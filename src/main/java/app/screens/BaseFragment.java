@@ -25,9 +25,8 @@ public abstract class BaseFragment extends BaseWallpaperFragment {
     public boolean injected8;
     public boolean injectedDone = false;
     // The intro pages and the settings tab read these under their own names.
-    public AppSharedPreferences fileDownloader;
+    public AppSharedPreferences appSharedPreferences;
     public WallpaperRepository wallpaperRepository;
-    public InternetManager ringtoneDownloader;
     public InternetManager internetManager;
 
     @Override
@@ -59,12 +58,11 @@ public abstract class BaseFragment extends BaseWallpaperFragment {
             InfoFragment fragment = (InfoFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             AppComponent appComponent = fragmentComponent.appComponent;
-            fragment.fileDownloader = (AppSharedPreferences) appComponent.fileDownloaderProvider.get();
+            fragment.appSharedPreferences = (AppSharedPreferences) appComponent.appSharedPreferencesProvider.get();
             // The repository is fetched but never stored, so any side effects of the provider
             // still run on first injection.
             RingtoneRepository ringtoneRepository = (RingtoneRepository) appComponent.networkProvider.get();
             fragment.wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
-            fragment.ringtoneDownloader = (InternetManager) appComponent.ringtoneDownloaderProvider.get();
             fragment.wallpaperManager = (WallpaperManager) appComponent.wallpaperManagerProvider.get();
             fragment.internetManager = (InternetManager) appComponent.internetManagerProvider.get();
             fragment.binding = (TextIconRowBinding) fragmentComponent.textIconRowBindingProvider.get();

@@ -26,9 +26,8 @@ public abstract class BaseMainFragment extends BaseWallpaperFragment {
     public boolean injected9;
     public boolean injectedDone = false;
     // The intro pages and the settings tab read these under their own names.
-    public AppSharedPreferences fileDownloader;
+    public AppSharedPreferences appSharedPreferences;
     public WallpaperRepository wallpaperRepository;
-    public InternetManager ringtoneDownloader;
     public InternetManager internetManager;
 
     @Override
@@ -58,11 +57,10 @@ public abstract class BaseMainFragment extends BaseWallpaperFragment {
             SettingsFragment fragment = (SettingsFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             AppComponent appComponent = fragmentComponent.appComponent;
-            fragment.fileDownloader = (AppSharedPreferences) appComponent.fileDownloaderProvider.get();
+            fragment.appSharedPreferences = (AppSharedPreferences) appComponent.appSharedPreferencesProvider.get();
             // Resolved for the provider's side effects only; the value is discarded.
             RingtoneRepository ringtoneRepository = (RingtoneRepository) appComponent.networkProvider.get();
             fragment.wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
-            fragment.ringtoneDownloader = (InternetManager) appComponent.ringtoneDownloaderProvider.get();
             fragment.wallpaperManager = (WallpaperManager) appComponent.wallpaperManagerProvider.get();
             fragment.internetManager = (InternetManager) appComponent.internetManagerProvider.get();
             // uiManager must be set here because SettingsFragment.N throws if it is still null.

@@ -31,7 +31,7 @@ public class AppComponentTest {
         // The settings wrapper, read by the application, the activities and the fragments under
         // their own names.
         assertSame(component.appOpenAdsProvider.get(), component.appOpenAdsProvider.get());
-        assertSame(component.appOpenAdsProvider.get(), component.fileDownloaderProvider.get());
+        assertSame(component.appOpenAdsProvider.get(), component.appSharedPreferencesProvider.get());
         // One connectivity helper under three names.
         assertSame(component.executorProvider.get(), component.analyticsProvider.get());
         assertSame(component.executorProvider.get(), component.internetManagerProvider.get());
