@@ -4,6 +4,6 @@ import android.net.Uri
 import android.view.InputEvent
 
 internal suspend fun InputEventCoroutine(handler: MediaHandler, uri: Uri, event: InputEvent) {
-    // Passes the uri and event straight to repository.d with no checks.
-    handler.repository.d(uri, event)
+    // Passes the uri and event straight to repository.registerSource with no checks.
+    handler.repository.registerSource(uri, event)
 }

@@ -12,13 +12,13 @@ class MediaHandler(@JvmField val repository: MeasurementSource = MeasurementSour
 
 class MeasurementSource {
     /** The measurement API's status: 0 is disabled. */
-    fun c(): Any? = 0
+    fun getMeasurementApiStatus(): Any? = 0
 
     /** Registers an attribution source (a click or view on [uri]). */
-    fun d(uri: Uri, event: InputEvent) {
+    fun registerSource(uri: Uri, event: InputEvent) {
     }
 
     /** Registers an attribution trigger at [uri]. */
-    fun e(uri: Uri) {
+    fun registerTrigger(uri: Uri) {
     }
 }
