@@ -1,5 +1,5 @@
 package app.binding;
 
-/** A Hilt entry point or members injector that the activity component implements; R8 left it no members. */
+/** A Hilt entry point or members injector that the activity component implements; it declares no members. */
 public interface ActivityEntryPoint {
 }

@@ -13,7 +13,7 @@ import recycler.ListDiffer;
 import recycler.PageViewHolder;
 
 /**
- * androidx ListAdapter as the app's adapters extend it, under the member names R8 left them:
+ * androidx ListAdapter as the app's adapters extend it, under the member names they use:
  * each adapter builds its holder in onCreateViewHolder(RecyclerView) or createHolder, and binds it
  * in onBindViewHolder or bindHolder. The other names the adapters go by (ItemListAdapter,
  * BaseListAdapter, DiffListAdapter) are subclasses of this one.
