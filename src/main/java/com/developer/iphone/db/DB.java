@@ -1,9 +1,9 @@
 package com.developer.iphone.db;
 
-import app.wallpaper.data.HistoryRepository;
-import app.wallpaper.data.LocalStore;
+import app.wallpaper.data.StoriesDao;
+import app.wallpaper.data.AudioDao;
 import app.wallpaper.data.OtherWallpaperDao;
-import app.wallpaper.data.WallpaperRepository;
+import app.wallpaper.data.WallpaperDao;
 
 import android.content.Context;
 
@@ -18,13 +18,13 @@ import schema.SchemaMigration;
  * are static, so each is built once when the class loads and is shared.
  */
 public abstract class DB extends RoomDatabase {
-    public abstract WallpaperRepository wallpaperDao();
+    public abstract WallpaperDao wallpaperDao();
 
-    public abstract LocalStore audioDao();
+    public abstract AudioDao audioDao();
 
     public abstract OtherWallpaperDao otherWallpaperDao();
 
-    public abstract HistoryRepository storiesDao();
+    public abstract StoriesDao storiesDao();
 
     /**
      * Each migration is built from its version number alone.

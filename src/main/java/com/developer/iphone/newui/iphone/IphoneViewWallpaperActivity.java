@@ -81,7 +81,7 @@ public final class IphoneViewWallpaperActivity extends ScreenActivityInjector {
     }
 
     @Override
-    public final void setupViews() {
+    public final void onBackAction() {
         // Back is blocked while the loading view is visible, so an apply in progress is not cut
         // off; the user gets a wait message instead.
         if (getBinding().loadingView.getVisibility() == View.VISIBLE) {
@@ -131,7 +131,7 @@ public final class IphoneViewWallpaperActivity extends ScreenActivityInjector {
 
     // Target 0 home, 1 lock, 2 both.
     public final void applyWallpaper(final String path, final int target) {
-        // The loading view is shown before the task starts, so setupViews blocks back presses for
+        // The loading view is shown before the task starts, so onBackAction blocks back presses for
         // the whole apply.
         getBinding().loadingView.setVisibility(View.VISIBLE);
         TaskRunner.execute(new WallpaperApplier(target, 1, this, path));
