@@ -6,7 +6,7 @@ import dd.l_2;
 
 import ed.i_2;
 
-import tc.j_2;
+import kotlin.Unit;
 
 /**
  * index picks which query runs when the result is true: 0 queries all wallpapers, 1 "audioData", 2
@@ -68,19 +68,19 @@ public final class WallpaperCallback extends i_2 implements l_2 {
         switch (index) {
             case 0: {
                 handleResult((Boolean) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 handleResult((Boolean) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 handleResult((Boolean) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 handleResult((Boolean) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -26,7 +26,7 @@ public final class ListStateHandler extends ed.i_2 implements dd.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        tc.j_2 unit = tc.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 bindList((List) obj);

@@ -27,7 +27,7 @@ public final class LiveWallpaperLoader extends ed.i_2 implements dd.p_2 {
     @Override
     public final Object g(Object itemIndex, Object list) {
         invoke(((Number) itemIndex).intValue(), (List) list);
-        return tc.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void invoke(int itemIndex, List list) {

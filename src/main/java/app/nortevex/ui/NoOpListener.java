@@ -18,7 +18,7 @@ public final class NoOpListener extends ed.i_2 implements dd.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        tc.j_2 unit = tc.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         switch (i) {
             case 0:

@@ -78,7 +78,7 @@ public final class RingtoneSelectionHandler extends ed.i_2 implements dd.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        tc.j_2 unit = tc.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i2 = this.kind;
         Object obj3 = this.owner;
         switch (i2) {

@@ -49,7 +49,7 @@ public final class WallpaperApplier extends ed.i_2 implements dd.a_2 {
 
     @Override
     public final Object c() {
-        tc.j_2 unit = tc.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 applyWallpaper();

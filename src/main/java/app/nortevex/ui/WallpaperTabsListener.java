@@ -37,7 +37,7 @@ public final class WallpaperTabsListener extends ed.i_2 implements dd.l_2 {
     public final Object b(Object obj) {
         // Both branches run the same bindList, which itself switches on kind, so the result is
         // always the shared unit value.
-        tc.j_2 unit = tc.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 bindList((List) obj);

@@ -59,7 +59,7 @@ public final class CacheRepository implements Callable {
                     } finally {
                         ((LocalStore) self).database.j();
                     }
-                    return tc.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     localStore.g(statement);
                 }
