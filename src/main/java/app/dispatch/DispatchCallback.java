@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * which walks a list of keys one at a time; whatever the answer, the walk goes on to the next key.
  * Nothing in the app starts that walk.
  */
-public final class DispatchCallback implements dd.Function1 {
+public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
     public final String key;
     public final ArrayList keys;
     public final WallpaperViewModel viewModel;

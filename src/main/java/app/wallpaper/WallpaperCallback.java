@@ -2,9 +2,9 @@ package app.wallpaper;
 
 import com.developer.iphone.vm.WallpaperViewModel;
 
-import dd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ed.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * index picks which query runs when the result is true: 0 queries all wallpapers, 1 "audioData", 2
  * "myShorts", any other "_liveWallpaper".
  */
-public final class WallpaperCallback extends i_2 implements l_2 {
+public final class WallpaperCallback extends Lambda implements Function1 {
     public final int index;
     public final WallpaperViewModel viewModel;
 
@@ -62,7 +62,7 @@ public final class WallpaperCallback extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch does the same thing. obj must be a Boolean; other types fail the cast and
         // null fails unboxing.
         switch (index) {

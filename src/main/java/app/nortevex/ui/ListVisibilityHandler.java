@@ -12,7 +12,7 @@ import ui.binding.ProgressListBinding;
  * One-argument list callback: hides progress and submits the list; non-zero kinds also swap
  * between the empty view and the list.
  */
-public final class ListVisibilityHandler extends ed.i_2 implements dd.l_2 {
+public final class ListVisibilityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ProgressListBinding binding;
     public final ItemListAdapter adapter;
@@ -25,7 +25,7 @@ public final class ListVisibilityHandler extends ed.i_2 implements dd.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -14,7 +14,7 @@ import app.util.TaskRunner;
  * Two-argument callback for a tapped live wallpaper: stores the index and list in the shared view
  * model, then opens the viewer.
  */
-public final class LiveWallpaperLoader extends ed.i_2 implements dd.p_2 {
+public final class LiveWallpaperLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ItemStateViewModel wallpapers;
     public final LiveWallpaperFragment fragment;
 
@@ -25,7 +25,7 @@ public final class LiveWallpaperLoader extends ed.i_2 implements dd.p_2 {
     }
 
     @Override
-    public final Object g(Object itemIndex, Object list) {
+    public final Object invoke(Object itemIndex, Object list) {
         invoke(((Number) itemIndex).intValue(), (List) list);
         return kotlin.Unit.INSTANCE;
     }

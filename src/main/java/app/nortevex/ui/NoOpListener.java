@@ -6,7 +6,7 @@ import java.util.List;
  * Two-argument callback that checks its list argument is non-null and otherwise does nothing; both
  * shared instances behave the same.
  */
-public final class NoOpListener extends ed.i_2 implements dd.p_2 {
+public final class NoOpListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NoOpListener DEFAULT_INSTANCE = new NoOpListener(0);
     public static final NoOpListener ALT_INSTANCE = new NoOpListener(1);
     public final int kind;
@@ -17,7 +17,7 @@ public final class NoOpListener extends ed.i_2 implements dd.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         switch (i) {

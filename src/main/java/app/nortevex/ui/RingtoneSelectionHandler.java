@@ -23,7 +23,7 @@ import nd.g1_2;
  * Two-argument callback: kinds 0 and 2 handle a ringtone choice, kind 1 opens the wallpaper
  * viewer, other kinds check that flow emissions come from the collector's own coroutine.
  */
-public final class RingtoneSelectionHandler extends ed.i_2 implements dd.p_2 {
+public final class RingtoneSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object owner;
 
@@ -77,7 +77,7 @@ public final class RingtoneSelectionHandler extends ed.i_2 implements dd.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i2 = this.kind;
         Object obj3 = this.owner;

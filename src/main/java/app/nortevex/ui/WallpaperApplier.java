@@ -19,7 +19,7 @@ import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
  * type (0 fragment, 1 IphoneViewWallpaperActivity, else ViewWallpaperActivity) and target picks
  * the screen.
  */
-public final class WallpaperApplier extends ed.i_2 implements dd.a_2 {
+public final class WallpaperApplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String path;
     public final int target;
@@ -48,7 +48,7 @@ public final class WallpaperApplier extends ed.i_2 implements dd.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -20,7 +20,7 @@ import ui.binding.LinearTabPagerBinding;
  * One-argument callback that rebuilds the wallpaper tabs from a list; kind 0 expects
  * IphoneDownloadState items, any other kind expects LiveDownloadState items.
  */
-public final class WallpaperTabsListener extends ed.i_2 implements dd.l_2 {
+public final class WallpaperTabsListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final NorteVexFragment fragment;
     public final LinearTabPagerBinding binding;
@@ -34,7 +34,7 @@ public final class WallpaperTabsListener extends ed.i_2 implements dd.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Both branches run the same bindList, which itself switches on kind, so the result is
         // always the shared unit value.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -13,7 +13,7 @@ import app.util.TaskRunner;
  * Two-argument callback for a tapped wallpaper in one type tab: fills the recent slots of the
  * shared view model and opens the viewer.
  */
-public final class WallpaperTypeLoader extends ed.i_2 implements dd.p_2 {
+public final class WallpaperTypeLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ItemStateViewModel wallpapers;
     public final long typeId;
     public final WallpaperListFragment fragment;
@@ -26,7 +26,7 @@ public final class WallpaperTypeLoader extends ed.i_2 implements dd.p_2 {
     }
 
     @Override
-    public final Object g(Object itemIndex, Object list) {
+    public final Object invoke(Object itemIndex, Object list) {
         invoke(((Number) itemIndex).intValue(), (List) list);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import com.developer.iphone.vm.WallpaperViewModel;
 
 import app.wallpaper.data.LocalStore;
 import model.AudioData;
-import dd.Function1;
+import kotlin.jvm.functions.Function1;
 import dd.Function2;
 import nd.CoroutineScope;
 import oa.n0_2;

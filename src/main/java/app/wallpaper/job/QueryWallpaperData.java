@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.wallpaper.data.WallpaperRepository;
 import model.IphoneDownloadState;
-import dd.Function1;
+import kotlin.jvm.functions.Function1;
 import dd.Function2;
 import nd.CoroutineScope;
 import oa.n0_2;

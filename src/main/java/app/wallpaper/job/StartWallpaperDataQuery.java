@@ -2,7 +2,7 @@ package app.wallpaper.job;
 
 import com.developer.iphone.vm.WallpaperViewModel;
 
-import dd.Function1;
+import kotlin.jvm.functions.Function1;
 import dd.Function2;
 import nd.CoroutineScope;
 import nd.Dispatchers;
