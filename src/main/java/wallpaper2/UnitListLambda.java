@@ -8,14 +8,14 @@ import functions.TwoArgFunction;
 
 import java.util.List;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is a shared two-argument callback that ignores its arguments and always returns the shared
  * UnitValue.
  */
 public final class UnitListLambda
-extends BaseLambda
+extends Lambda<Object>
 implements TwoArgFunction {
     public static final UnitListLambda instance;
 

@@ -4,11 +4,11 @@ import androidx.activity.m_2;
 
 import functions.Completion;
 
-import jvmsupport.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodelsupport.ViewModelExtras;
 
-public final class CreationExtrasLambda extends FunctionBase implements Completion {
+public final class CreationExtrasLambda extends Lambda<Object> implements Completion {
     public final int index;
     public final m_2 owner;
     public CreationExtrasLambda(m_2 component, int index) {

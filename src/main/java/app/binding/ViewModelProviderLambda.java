@@ -4,13 +4,13 @@ import androidx.activity.m_2;
 
 import functions.Completion;
 
-import jvmsupport.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 yields the component's e() and every other index yields h(); the nested switches never
  * change that outcome.
  */
-public final class ViewModelProviderLambda extends FunctionBase implements Completion {
+public final class ViewModelProviderLambda extends Lambda<Object> implements Completion {
     public final int index;
     public final m_2 owner;
     public ViewModelProviderLambda(m_2 component, int index) {

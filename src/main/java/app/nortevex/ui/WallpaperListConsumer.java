@@ -7,7 +7,7 @@ import app.binding.ItemStateViewModel;
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 
 import functions.Action2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import checks.NullChecks;
 import results.UnitValue;
 import nav.TaskRunner;
@@ -20,7 +20,7 @@ import java.util.List;
  * Item-click callback. It stores the tapped index and the whole list in the shared state, then
  * opens the viewer with the type name.
  */
-public final class WallpaperListConsumer extends LambdaBase implements Action2 {
+public final class WallpaperListConsumer extends Lambda<Object> implements Action2 {
     public final ItemStateViewModel state;
     public final String wallpaperType;
     public final WallpaperListFragment fragment;

@@ -5,13 +5,13 @@ import com.developer.iphone.newui.iphone.IphoneViewWallpaperActivity;
 
 import functions.Completion;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import model.IphoneDownloadState;
 
 import units.Unit;
 
-public final class ApplyFlagLambda extends Lambda implements Completion {
+public final class ApplyFlagLambda extends Lambda<Object> implements Completion {
   public final int kind;
 
   public final IphoneViewWallpaperActivity activity;

@@ -2,7 +2,7 @@ package app.wallpaper.ui;
 
 import functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import checks.NullChecks;
 
 import units.Unit;
 
-public final class ListIgnoringLambda extends Lambda implements Function2 {
+public final class ListIgnoringLambda extends Lambda<Object> implements Function2 {
   public static final ListIgnoringLambda INSTANCE = new ListIgnoringLambda(2);
 
   public ListIgnoringLambda(int i) {
