@@ -2,7 +2,7 @@ package wallpaper2;
 
 import checks.NullChecks;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.TwoArgFunction;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * This is a shared two-argument callback that ignores its arguments and always returns the shared
- * UnitValue.
+ * Unit.
  */
 public final class UnitListLambda
 extends Lambda<Object>
@@ -31,6 +31,6 @@ implements TwoArgFunction {
     public final Object invoke(Object object, Object object2) {
         ((Number)object).intValue();
         NullChecks.checkNotNullParameter("<anonymous parameter 1>", (List)object2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import functions.Action2;
 import functions.SuspendAction;
 import scope.TaskScope;
 import checks.NullChecks;
-import results.UnitValue;
+import kotlin.Unit;
 import suspending.SuspendLambdaWithArity;
 
 /**
@@ -24,7 +24,7 @@ public final class RingtoneErrorLogger extends SuspendLambdaWithArity implements
         // Each call builds a fresh instance bound to the given completion and runs its body
         // immediately.
         RingtoneErrorLogger handler = (RingtoneErrorLogger) create((TaskScope) scope, (Continuation2) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class RingtoneErrorLogger extends SuspendLambdaWithArity implements
         NullChecks.throwOnFailure(result);
         Boolean value = Boolean.FALSE;
         callback.invoke(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

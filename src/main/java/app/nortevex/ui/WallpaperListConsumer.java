@@ -9,7 +9,7 @@ import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 import functions.Action2;
 import kotlin.jvm.internal.Lambda;
 import checks.NullChecks;
-import results.UnitValue;
+import kotlin.Unit;
 import nav.TaskRunner;
 
 import java.util.ArrayList;
@@ -48,6 +48,6 @@ public final class WallpaperListConsumer extends Lambda<Object> implements Actio
         Bundle bundle = new Bundle();
         bundle.putString("otherWallpaperType", wallpaperType);
         TaskRunner.findNavController(fragment).navigate(R.id.viewWallpaperFragment, bundle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

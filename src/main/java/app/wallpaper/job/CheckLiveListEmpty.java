@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import dd.Function2;
 import nd.CoroutineScope;
 import oa.n0_2;
-import tc.Unit;
+import kotlin.Unit;
 import wc.Continuation;
 import yc.SuspendLambda;
 

@@ -8,7 +8,7 @@ import nd.CoroutineScope;
 import nd.Dispatchers;
 import oa.m1_2;
 import oa.n0_2;
-import tc.Unit;
+import kotlin.Unit;
 import wc.Continuation;
 import yc.SuspendLambda;
 

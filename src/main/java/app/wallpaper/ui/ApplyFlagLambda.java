@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import model.IphoneDownloadState;
 
-import units.Unit;
+import kotlin.Unit;
 
 public final class ApplyFlagLambda extends Lambda<Object> implements Completion {
   public final int kind;

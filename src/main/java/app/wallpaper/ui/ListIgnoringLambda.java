@@ -8,7 +8,7 @@ import java.util.List;
 
 import checks.NullChecks;
 
-import units.Unit;
+import kotlin.Unit;
 
 public final class ListIgnoringLambda extends Lambda<Object> implements Function2 {
   public static final ListIgnoringLambda INSTANCE = new ListIgnoringLambda(2);
