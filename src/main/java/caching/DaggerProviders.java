@@ -9,9 +9,9 @@ import injection.DaggerProvider;
  * first value on every get().
  */
 public final class DaggerProviders implements DaggerProvider {
-    private final sc.a_2 cached;
+    private final javax.inject.Provider cached;
 
-    private DaggerProviders(sc.a_2 cached) {
+    private DaggerProviders(javax.inject.Provider cached) {
         this.cached = cached;
     }
 

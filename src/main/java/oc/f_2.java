@@ -7,5 +7,5 @@ import java.util.Map;
  * providers by view-model class name.
  */
 public interface f_2 {
-    Map<String, sc.a_2> getHiltViewModelMap();
+    Map<String, javax.inject.Provider> getHiltViewModelMap();
 }

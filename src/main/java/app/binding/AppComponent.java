@@ -14,49 +14,49 @@ public final class AppComponent implements AppInjector, mc.a_2, d_2, i_2, qc.a_2
 
     public final AppComponent singletonComponent = this;
 
-    public final sc.a_2 sharedPreferencesProvider;
+    public final javax.inject.Provider sharedPreferencesProvider;
 
-    public final sc.a_2 analyticsProvider;
+    public final javax.inject.Provider analyticsProvider;
 
-    public final sc.a_2 appOpenAdsProvider;
+    public final javax.inject.Provider appOpenAdsProvider;
 
-    public final sc.a_2 adsProvider;
+    public final javax.inject.Provider adsProvider;
 
-    public final sc.a_2 handlerProvider;
+    public final javax.inject.Provider handlerProvider;
 
-    public final sc.a_2 executorProvider;
+    public final javax.inject.Provider executorProvider;
 
-    public final sc.a_2 repositoryProvider;
+    public final javax.inject.Provider repositoryProvider;
 
-    public final sc.a_2 networkProvider;
+    public final javax.inject.Provider networkProvider;
 
-    public final sc.a_2 databaseProvider;
+    public final javax.inject.Provider databaseProvider;
 
     // ads.InjectedActivity assigns the wallpaper manager without a cast.
-    public final sc.a_2<android.app.WallpaperManager> cacheProvider;
+    public final javax.inject.Provider<android.app.WallpaperManager> cacheProvider;
 
-    public final sc.a_2 wallpaperRepositoryProvider;
+    public final javax.inject.Provider wallpaperRepositoryProvider;
 
-    public final sc.a_2 ringtoneRepositoryProvider;
+    public final javax.inject.Provider ringtoneRepositoryProvider;
 
-    public final sc.a_2 billingProvider;
+    public final javax.inject.Provider billingProvider;
 
-    public final sc.a_2 notificationProvider;
+    public final javax.inject.Provider notificationProvider;
 
-    public final sc.a_2 settingsProvider;
+    public final javax.inject.Provider settingsProvider;
 
-    public final sc.a_2 dispatcherProvider;
+    public final javax.inject.Provider dispatcherProvider;
 
     // Names other callers read the same providers by.
-    public final sc.a_2 fileDownloaderProvider;
+    public final javax.inject.Provider fileDownloaderProvider;
 
-    public final sc.a_2 internetManagerProvider;
+    public final javax.inject.Provider internetManagerProvider;
 
-    public final sc.a_2 ringtoneDownloaderProvider;
+    public final javax.inject.Provider ringtoneDownloaderProvider;
 
-    public final sc.a_2 wallpaperManagerProvider;
+    public final javax.inject.Provider wallpaperManagerProvider;
 
-    public final sc.a_2 appBuyManagerProvider;
+    public final javax.inject.Provider appBuyManagerProvider;
 
     public AppComponent(r5.u_2 appContextModule) {
         this.appContextModule = appContextModule;
@@ -64,22 +64,22 @@ public final class AppComponent implements AppInjector, mc.a_2, d_2, i_2, qc.a_2
         // The second argument selects what each SwitchingProvider builds, so the numbers are not
         // in field order; for example sharedPreferencesProvider uses 2 and adsProvider uses 0.
         // Keep each pair together when editing.
-        this.sharedPreferencesProvider = rc.a_2.a(new SwitchingProvider(this, 2));
-        this.analyticsProvider = rc.a_2.a(new SwitchingProvider(this, 1));
-        this.appOpenAdsProvider = rc.a_2.a(new SwitchingProvider(this, 3));
-        this.adsProvider = rc.a_2.a(new SwitchingProvider(this, 0));
-        this.handlerProvider = rc.a_2.a(new SwitchingProvider(this, 4));
-        this.executorProvider = rc.a_2.a(new SwitchingProvider(this, 5));
-        this.repositoryProvider = rc.a_2.a(new SwitchingProvider(this, 6));
-        this.networkProvider = rc.a_2.a(new SwitchingProvider(this, 7));
-        this.databaseProvider = rc.a_2.a(new SwitchingProvider(this, 8));
-        this.cacheProvider = rc.a_2.a(new SwitchingProvider(this, 9));
-        this.wallpaperRepositoryProvider = rc.a_2.a(new SwitchingProvider(this, 11));
-        this.ringtoneRepositoryProvider = rc.a_2.a(new SwitchingProvider(this, 10));
-        this.billingProvider = rc.a_2.a(new SwitchingProvider(this, 12));
-        this.notificationProvider = rc.a_2.a(new SwitchingProvider(this, 13));
-        this.settingsProvider = rc.a_2.a(new SwitchingProvider(this, 14));
-        this.dispatcherProvider = rc.a_2.a(new SwitchingProvider(this, 15));
+        this.sharedPreferencesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 2));
+        this.analyticsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 1));
+        this.appOpenAdsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 3));
+        this.adsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 0));
+        this.handlerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 4));
+        this.executorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 5));
+        this.repositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 6));
+        this.networkProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 7));
+        this.databaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 8));
+        this.cacheProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 9));
+        this.wallpaperRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 11));
+        this.ringtoneRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 10));
+        this.billingProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 12));
+        this.notificationProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 13));
+        this.settingsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 14));
+        this.dispatcherProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 15));
         this.fileDownloaderProvider = appOpenAdsProvider;
         this.internetManagerProvider = executorProvider;
         this.ringtoneDownloaderProvider = executorProvider;

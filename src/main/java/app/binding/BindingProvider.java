@@ -40,7 +40,7 @@ import util.ViewInflater;
  * children. Each call to get inflates a fresh view; any caching is up to the wrapper that holds
  * this provider.
  */
-public final class BindingProvider implements sc.a_2 {
+public final class BindingProvider implements javax.inject.Provider {
     public final ActivityContext fragmentComponent;
 
     public final int index;

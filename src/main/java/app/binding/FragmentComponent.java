@@ -26,40 +26,40 @@ public final class FragmentComponent implements NorteVexFragmentComponent, Wallp
 
     public final ActivityContext activityComponent;
 
-    public final sc.a_2 norteVexProvider;
+    public final javax.inject.Provider norteVexProvider;
 
-    public final sc.a_2 wallpaperProvider;
+    public final javax.inject.Provider wallpaperProvider;
 
-    public final sc.a_2 ringtoneProvider;
+    public final javax.inject.Provider ringtoneProvider;
 
-    public final sc.a_2 setRingtoneProvider;
+    public final javax.inject.Provider setRingtoneProvider;
 
-    public final sc.a_2 statusProvider;
+    public final javax.inject.Provider statusProvider;
 
-    public final sc.a_2 statusPlayProvider;
+    public final javax.inject.Provider statusPlayProvider;
 
-    public final sc.a_2 successProvider;
+    public final javax.inject.Provider successProvider;
 
-    public final sc.a_2 viewWallpaperProvider;
+    public final javax.inject.Provider viewWallpaperProvider;
 
-    public final sc.a_2 newFavProvider;
+    public final javax.inject.Provider newFavProvider;
 
-    public final sc.a_2 newHomeProvider;
+    public final javax.inject.Provider newHomeProvider;
 
-    public final sc.a_2 introProvider;
+    public final javax.inject.Provider introProvider;
 
-    public final sc.a_2 newMoreProvider;
+    public final javax.inject.Provider newMoreProvider;
 
     // Names the fragments read the same providers by.
-    public final sc.a_2 norteVexAdapterProvider;
+    public final javax.inject.Provider norteVexAdapterProvider;
 
-    public final sc.a_2 ringtoneAdapterProvider;
+    public final javax.inject.Provider ringtoneAdapterProvider;
 
-    public final sc.a_2 liveWallpaperAdapterProvider;
+    public final javax.inject.Provider liveWallpaperAdapterProvider;
 
-    public final sc.a_2 textIconRowBindingProvider;
+    public final javax.inject.Provider textIconRowBindingProvider;
 
-    public final sc.a_2 newMoreBindingProvider;
+    public final javax.inject.Provider newMoreBindingProvider;
 
     /**
      * activityRetainedComponent is accepted but not stored.
@@ -70,18 +70,18 @@ public final class FragmentComponent implements NorteVexFragmentComponent, Wallp
 
         // The number passed to each BindingProvider selects its layout, so these indexes must
         // match the cases in BindingProvider.get.
-        this.norteVexProvider = rc.a_2.a(new BindingProvider(activityComponent, 0));
-        this.wallpaperProvider = rc.a_2.a(new BindingProvider(activityComponent, 1));
-        this.ringtoneProvider = rc.a_2.a(new BindingProvider(activityComponent, 2));
-        this.setRingtoneProvider = rc.a_2.a(new BindingProvider(activityComponent, 3));
-        this.statusProvider = rc.a_2.a(new BindingProvider(activityComponent, 4));
-        this.statusPlayProvider = rc.a_2.a(new BindingProvider(activityComponent, 5));
-        this.successProvider = rc.a_2.a(new BindingProvider(activityComponent, 6));
-        this.viewWallpaperProvider = rc.a_2.a(new BindingProvider(activityComponent, 7));
-        this.newFavProvider = rc.a_2.a(new BindingProvider(activityComponent, 8));
-        this.newHomeProvider = rc.a_2.a(new BindingProvider(activityComponent, 9));
-        this.introProvider = rc.a_2.a(new BindingProvider(activityComponent, 10));
-        this.newMoreProvider = rc.a_2.a(new BindingProvider(activityComponent, 11));
+        this.norteVexProvider = dagger.internal.DoubleCheck.provider(new BindingProvider(activityComponent, 0));
+        this.wallpaperProvider = dagger.internal.DoubleCheck.provider(new BindingProvider(activityComponent, 1));
+        this.ringtoneProvider = dagger.internal.DoubleCheck.provider(new BindingProvider(activityComponent, 2));
+        this.setRingtoneProvider = dagger.internal.DoubleCheck.provider(new BindingProvider(activityComponent, 3));
+        this.statusProvider = dagger.internal.DoubleCheck.provider(new BindingProvider(activityComponent, 4));
+        this.statusPlayProvider = dagger.internal.DoubleCheck.provider(new BindingProvider(activityComponent, 5));
+        this.successProvider = dagger.internal.DoubleCheck.provider(new BindingProvider(activityComponent, 6));
+        this.viewWallpaperProvider = dagger.internal.DoubleCheck.provider(new BindingProvider(activityComponent, 7));
+        this.newFavProvider = dagger.internal.DoubleCheck.provider(new BindingProvider(activityComponent, 8));
+        this.newHomeProvider = dagger.internal.DoubleCheck.provider(new BindingProvider(activityComponent, 9));
+        this.introProvider = dagger.internal.DoubleCheck.provider(new BindingProvider(activityComponent, 10));
+        this.newMoreProvider = dagger.internal.DoubleCheck.provider(new BindingProvider(activityComponent, 11));
         this.norteVexAdapterProvider = norteVexProvider;
         this.ringtoneAdapterProvider = ringtoneProvider;
         // The live list shows the wallpaper-list layout (fragment_wallpaper).

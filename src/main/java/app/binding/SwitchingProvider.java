@@ -19,7 +19,7 @@ import helpers.InternetManager;
  * connectivity check; 8 and 11: the native ad manager) hand on to one provider so the instance
  * is shared.
  */
-public final class SwitchingProvider implements sc.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
     public final AppComponent component;
     public final int id;
 

@@ -19,8 +19,8 @@ public final class ViewModelComponent implements oc.f_2, qc.a_2 {
 
     /** The providers of the two view models the activities' factory routes here, by class name. */
     @Override
-    public Map<String, sc.a_2> getHiltViewModelMap() {
-        Map<String, sc.a_2> providers = new HashMap<>();
+    public Map<String, javax.inject.Provider> getHiltViewModelMap() {
+        Map<String, javax.inject.Provider> providers = new HashMap<>();
         providers.put("com.developer.iphone.vm.NetworkStatusHelper", homeViewModelFactory);
         providers.put("com.developer.iphone.vm.WallpaperViewModel", mainViewModelFactory);
         return providers;

@@ -1,8 +1,8 @@
 package app.di;
 
-import sc.a_2;
+import javax.inject.Provider;
 
 /**
  * DoubleCheck.of accepts this type, so its implementations can be wrapped for caching.
  */
-public interface ContextProvider extends a_2 {}
+public interface ContextProvider extends Provider {}

@@ -1,16 +1,16 @@
 package app.di;
 
-import sc.a_2;
+import javax.inject.Provider;
 
-public final class DoubleCheck implements a_2 {
+public final class DoubleCheck implements Provider {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance;
-    public volatile a_2 provider;
+    public volatile Provider provider;
 
     /**
      * A DoubleCheck is returned unchanged, so wrapping twice adds no second cache layer.
      */
-    public static a_2 of(ContextProvider provider) {
+    public static Provider of(ContextProvider provider) {
 
 
         // already double-checked
@@ -38,7 +38,7 @@ public final class DoubleCheck implements a_2 {
                 // in between.
                 localInstance = instance;
                 if (localInstance == UNINITIALIZED) {
-                    a_2 provider = this.provider;
+                    Provider provider = this.provider;
 
                     localInstance = provider.get();
 
