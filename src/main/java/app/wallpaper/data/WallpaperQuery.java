@@ -2,6 +2,8 @@ package app.wallpaper.data;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -54,11 +56,11 @@ public final class WallpaperQuery implements Callable {
                 try {
                     // Columns are found by name once before the loop, so their order in the result
                     // set does not matter.
-                    int id = b2.a_2.n(cursor, "id");
-                    int urlColumn = b2.a_2.n(cursor, "url");
-                    int wallpaperTypeColumn = b2.a_2.n(cursor, "wallpaperType");
-                    int wallpaperLocalPathColumn = b2.a_2.n(cursor, "wallpaperLocalPath");
-                    int fav = b2.a_2.n(cursor, "isFav");
+                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int wallpaperTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperType");
+                    int wallpaperLocalPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperLocalPath");
+                    int fav = CursorUtil.getColumnIndexOrThrow(cursor, "isFav");
                     // The list is presized to the row count. An empty result returns an empty
                     // list, never null.
                     ArrayList list = new ArrayList(cursor.getCount());
@@ -88,11 +90,11 @@ public final class WallpaperQuery implements Callable {
                 // Same column lookup and row mapping as kind 0.
                 Cursor cursor = w6.b_2.v(db, stmt);
                 try {
-                    int id = b2.a_2.n(cursor, "id");
-                    int urlColumn = b2.a_2.n(cursor, "url");
-                    int wallpaperTypeColumn = b2.a_2.n(cursor, "wallpaperType");
-                    int wallpaperLocalPathColumn = b2.a_2.n(cursor, "wallpaperLocalPath");
-                    int fav = b2.a_2.n(cursor, "isFav");
+                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int wallpaperTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperType");
+                    int wallpaperLocalPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperLocalPath");
+                    int fav = CursorUtil.getColumnIndexOrThrow(cursor, "isFav");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long appId = cursor.getLong(id);
@@ -118,11 +120,11 @@ public final class WallpaperQuery implements Callable {
                 // Same column lookup and row mapping as kind 0.
                 Cursor cursor = w6.b_2.v(db, stmt);
                 try {
-                    int id = b2.a_2.n(cursor, "id");
-                    int urlColumn = b2.a_2.n(cursor, "url");
-                    int wallpaperTypeColumn = b2.a_2.n(cursor, "wallpaperType");
-                    int wallpaperLocalPathColumn = b2.a_2.n(cursor, "wallpaperLocalPath");
-                    int fav = b2.a_2.n(cursor, "isFav");
+                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int wallpaperTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperType");
+                    int wallpaperLocalPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperLocalPath");
+                    int fav = CursorUtil.getColumnIndexOrThrow(cursor, "isFav");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long appId = cursor.getLong(id);

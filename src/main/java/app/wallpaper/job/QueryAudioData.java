@@ -2,6 +2,8 @@ package app.wallpaper.job;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import com.developer.iphone.vm.WallpaperViewModel;
 
 import app.wallpaper.data.LocalStore;
@@ -43,10 +45,10 @@ public final class QueryAudioData extends SuspendLambda implements Function2 {
         try {
             // Indexes are resolved by column name before iterating, so table column order is
             // irrelevant.
-            int idIndex = b2.a_2.n(cursor, "id");
-            int urlIndex = b2.a_2.n(cursor, "url");
-            int localPathIndex = b2.a_2.n(cursor, "audioLocalPath");
-            int downloadIndex = b2.a_2.n(cursor, "isDownload");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int localPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audioLocalPath");
+            int downloadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDownload");
             all = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idIndex);

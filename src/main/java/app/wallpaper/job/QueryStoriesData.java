@@ -2,6 +2,8 @@ package app.wallpaper.job;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import com.developer.iphone.vm.WallpaperViewModel;
 
 import java.util.ArrayList;
@@ -42,9 +44,9 @@ public final class QueryStoriesData extends SuspendLambda implements Function2 {
         ArrayList all;
         try {
             // Indexes are found by column name, once, before the row loop.
-            int linkIndex = b2.a_2.n(cursor, "link");
-            int idIndex = b2.a_2.n(cursor, "id");
-            int localFileIndex = b2.a_2.n(cursor, "localFileLink");
+            int linkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "link");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int localFileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localFileLink");
             all = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String link = cursor.getString(linkIndex);

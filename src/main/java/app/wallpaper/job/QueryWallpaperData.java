@@ -2,6 +2,8 @@ package app.wallpaper.job;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import com.developer.iphone.vm.WallpaperViewModel;
 
 import java.util.ArrayList;
@@ -43,11 +45,11 @@ public final class QueryWallpaperData extends SuspendLambda implements Function2
         try {
             // Column indexes are looked up by name once, before the loop, so column order in the
             // table does not matter.
-            int idIndex = b2.a_2.n(cursor, "id");
-            int urlIndex = b2.a_2.n(cursor, "url");
-            int typeIndex = b2.a_2.n(cursor, "wallpaperType");
-            int localPathIndex = b2.a_2.n(cursor, "wallpaperLocalPath");
-            int favIndex = b2.a_2.n(cursor, "isFav");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperType");
+            int localPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperLocalPath");
+            int favIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFav");
             // Sized from the row count so the list does not grow while filling.
             all = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
