@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * The legacy main screen's lookup of its navigation controller: the one of the NavHostFragment in
@@ -18,6 +18,6 @@ public final class ViewFinder {
 
     public static NavController find(FragmentActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return new NavController(host.getNavController());
+        return host.getNavController();
     }
 }

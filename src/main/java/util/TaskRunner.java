@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function0;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * The app's R8-merged static helpers: a Room query (androidx.room.util.DBUtil), background work,
@@ -51,11 +51,11 @@ public class TaskRunner {
     }
 
     public static NavController findNavController(Fragment fragment) {
-        return new NavController(NavHostFragment.findNavController(fragment));
+        return NavHostFragment.findNavController(fragment);
     }
 
     public static NavController navigatorFor(Fragment fragment) {
-        return new NavController(NavHostFragment.findNavController(fragment));
+        return NavHostFragment.findNavController(fragment);
     }
 
     /** Analytics events: the app sends them nowhere (no analytics service is configured). */

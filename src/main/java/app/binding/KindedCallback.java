@@ -85,7 +85,7 @@ public final class KindedCallback implements ActionCallback {
                 int value = fragment.state;
                 bundle.putInt("type", value);
                 // Passes the fragment's type so the success screen knows which item kind was set.
-                TaskRunner.findNavController(fragment).l(R.id.successFragment, bundle);
+                TaskRunner.findNavController(fragment).navigate(R.id.successFragment, bundle);
                 break;
             default:
                 VideoPlayerFragment videoFrag = (VideoPlayerFragment) target;

@@ -84,7 +84,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     activity.selectedTab = 0;
                     Bundle args = new Bundle();
                     args.putBoolean("isIphone", true);
-                    nav.ViewFinder.find(activity).l(R.id.norteVexFragment, args);
+                    nav.ViewFinder.find(activity).navigate(R.id.norteVexFragment, args);
                     activity.updateTabs();
                 }
                 return;
@@ -96,7 +96,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     activity.selectedTab = 1;
                     Bundle args2 = new Bundle();
                     args2.putBoolean("isIphone", false);
-                    nav.ViewFinder.find(activity).l(R.id.norteVexFragment, args2);
+                    nav.ViewFinder.find(activity).navigate(R.id.norteVexFragment, args2);
                     activity.updateTabs();
                 }
                 return;
@@ -106,7 +106,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 n0_2.k("this$0", activity);
                 if (activity.selectedTab != 2) {
                     activity.selectedTab = 2;
-                    nav.ViewFinder.find(activity).l(R.id.ringtoneFragment, null);
+                    nav.ViewFinder.find(activity).navigate(R.id.ringtoneFragment, null);
                     activity.updateTabs();
                 }
                 return;
@@ -116,7 +116,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 n0_2.k("this$0", activity);
                 if (activity.selectedTab != 3) {
                     activity.selectedTab = 3;
-                    nav.ViewFinder.find(activity).l(R.id.liveFragment, null);
+                    nav.ViewFinder.find(activity).navigate(R.id.liveFragment, null);
                     activity.updateTabs();
                 }
                 return;
@@ -129,7 +129,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     // prepareStatusTab runs before navigation, so it can set up state that
                     // statusFragment needs.
                     activity.prepareStatusTab();
-                    nav.ViewFinder.find(activity).l(R.id.statusFragment, null);
+                    nav.ViewFinder.find(activity).navigate(R.id.statusFragment, null);
                     activity.updateTabs();
                 }
             }

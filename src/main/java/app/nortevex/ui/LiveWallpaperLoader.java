@@ -41,6 +41,6 @@ public final class LiveWallpaperLoader extends kotlin.jvm.internal.Lambda implem
         // "_live" together with isLive=true marks the viewer as showing live wallpapers.
         bundle.putString("otherWallpaperType", "_live");
         bundle.putBoolean("isLive", true);
-        TaskRunner.findNavController(this.fragment).l(R.id.viewWallpaperFragment, bundle);
+        TaskRunner.findNavController(this.fragment).navigate(R.id.viewWallpaperFragment, bundle);
     }
 }

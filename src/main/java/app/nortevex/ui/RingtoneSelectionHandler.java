@@ -48,7 +48,7 @@ public final class RingtoneSelectionHandler extends kotlin.jvm.internal.Lambda i
                 RingtoneFragment ringtoneFragment = (RingtoneFragment) obj;
                 // Navigation happens before pausing, so a missing adapter throws only after the
                 // screen has moved on.
-                TaskRunner.findNavController(ringtoneFragment).l(R.id.setRingtoneFragment, bundle);
+                TaskRunner.findNavController(ringtoneFragment).navigate(R.id.setRingtoneFragment, bundle);
                 ((MainActivity) ringtoneFragment.requireActivity()).setToolbarTitle(name + " " + ringtoneFragment.getString(R.string.set_as));
                 RingtoneAdapter ringtoneAdapter = ringtoneFragment.ringtoneAdapter;
                 if (ringtoneAdapter != null) {

@@ -41,6 +41,6 @@ public final class WallpaperTypeLoader extends kotlin.jvm.internal.Lambda implem
         Bundle bundle = new Bundle();
         // Passes the tab's type under "wallpaperType" so the viewer loads the same category.
         bundle.putLong("wallpaperType", this.typeId);
-        TaskRunner.findNavController(this.fragment).l(R.id.viewWallpaperFragment, bundle);
+        TaskRunner.findNavController(this.fragment).navigate(R.id.viewWallpaperFragment, bundle);
     }
 }

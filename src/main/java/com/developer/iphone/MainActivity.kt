@@ -210,7 +210,7 @@ class MainActivity : MainActivityInjector(0) {
 
     fun handleNavigation() {
         try {
-            val destination = ViewFinder.find(this).currentDestination()
+            val destination = ViewFinder.find(this).currentDestination
             if (destination != null) {
                 when (destination.id) {
                     // These screens leave through the double-press rule instead of navigating
@@ -225,7 +225,7 @@ class MainActivity : MainActivityInjector(0) {
                         } else handleBack()
                     }
 
-                    else -> ViewFinder.find(this).navigateBack()
+                    else -> ViewFinder.find(this).popBackStack()
                 }
             } else {
                 // With no current destination, back is handled as leaving the app.

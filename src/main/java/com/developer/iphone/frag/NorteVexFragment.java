@@ -15,7 +15,7 @@ import app.ringtones.TabPagerAdapter;
 
 import ui.binding.LinearTabPagerBinding;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import observers.ObserverAdapter;
 
@@ -98,7 +98,7 @@ public final class NorteVexFragment extends NorteVexFragmentBase {
 	public void onDestroy() {
 		super.onDestroy();
 		if (destinationListener != null) {
-			TaskRunner.findNavController(this).controller.removeOnDestinationChangedListener(destinationListener);
+			TaskRunner.findNavController(this).removeOnDestinationChangedListener(destinationListener);
 		}
 	}
 

@@ -130,7 +130,7 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
             // With no items there is nothing to page through, so the fragment navigates back
             // instead of showing an empty pager.
             if (recentItems.isEmpty()) {
-                TaskRunner.findNavController(this).o();
+                TaskRunner.findNavController(this).popBackStack();
                 return;
             }
             // The stored index is used without a bounds check; it must lie inside the list or the
@@ -154,7 +154,7 @@ public final class ViewWallpaperFragment extends HiltViewWallpaperFragmentBase {
         } else if (bundle.containsKey("otherWallpaperType")) {
             ArrayList items = viewModel.items;
             if (items.isEmpty()) {
-                TaskRunner.findNavController(this).o();
+                TaskRunner.findNavController(this).popBackStack();
                 return;
             }
             currentPosition = viewModel.itemIndex;
