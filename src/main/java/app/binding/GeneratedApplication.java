@@ -15,11 +15,11 @@ import download.WallpaperDownloadListener;
 public abstract class GeneratedApplication extends Application implements qc.b_2 {
     public boolean initialized = false;
 
-    public final dagger.hilt.android.internal.managers.g_2 componentManager = new dagger.hilt.android.internal.managers.g_2(new support.EmojiLoaderConfig(20, this));
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new support.EmojiLoaderConfig(20, this));
 
     @Override
     public final Object a() {
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -27,7 +27,7 @@ public abstract class GeneratedApplication extends Application implements qc.b_2
         // The flag makes injection run at most once, even if onCreate is called again.
         if (!initialized) {
             initialized = true;
-            AppInjector injector = (AppInjector) componentManager.a();
+            AppInjector injector = (AppInjector) componentManager.generatedComponent();
             // The cast assumes the concrete application class is AppClass; any other subclass
             // throws ClassCastException here.
             AppClass appClass = (AppClass) this;

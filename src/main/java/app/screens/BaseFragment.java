@@ -21,7 +21,7 @@ import util.NullChecks;
  * only works when the concrete class is InfoFragment.
  */
 public abstract class BaseFragment extends BaseWallpaperFragment {
-    public dagger.hilt.android.internal.managers.k_2 componentManager8;
+    public android.content.ContextWrapper componentManager8;
     public boolean injected8;
     public boolean injectedDone = false;
     // The intro pages and the settings tab read these under their own names.
@@ -42,7 +42,7 @@ public abstract class BaseFragment extends BaseWallpaperFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a wrapped context tied to the fragment rather than
         // the bare host context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class BaseFragment extends BaseWallpaperFragment {
         // Built once per instance; a later attach reuses the first wrapped context.
         if (this.componentManager8 == null) {
             Context context = super.getContext();
-            this.componentManager8 = new dagger.hilt.android.internal.managers.k_2(context, this);
+            this.componentManager8 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // Records whether a base context existed at creation, which getContext uses after
             // detach.
             this.injected8 = NullChecks.hasContext(super.getContext());
@@ -97,10 +97,10 @@ public abstract class BaseFragment extends BaseWallpaperFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        final dagger.hilt.android.internal.managers.k_2 error = componentManager8;
+        final android.content.ContextWrapper error = componentManager8;
         // A retained fragment re-attached to a new activity would keep a wrapper around the old
         // one, so that case fails fast.
-        NullChecks.checkState(error == null || dagger.hilt.android.internal.managers.g_2.c(error) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        NullChecks.checkState(error == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(error) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectDependencies();
     }

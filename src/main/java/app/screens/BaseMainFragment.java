@@ -22,7 +22,7 @@ import util.NullChecks;
  * by the premium menu.
  */
 public abstract class BaseMainFragment extends BaseWallpaperFragment {
-    public dagger.hilt.android.internal.managers.k_2 componentManager9;
+    public android.content.ContextWrapper componentManager9;
     public boolean injected9;
     public boolean injectedDone = false;
     // The intro pages and the settings tab read these under their own names.
@@ -41,7 +41,7 @@ public abstract class BaseMainFragment extends BaseWallpaperFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class BaseMainFragment extends BaseWallpaperFragment {
         // Created once; a second attach keeps the first wrapped context.
         if (this.componentManager9 == null) {
             Context context = super.getContext();
-            this.componentManager9 = new dagger.hilt.android.internal.managers.k_2(context, this);
+            this.componentManager9 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.injected9 = NullChecks.hasContext(super.getContext());
         }
     }
@@ -95,10 +95,10 @@ public abstract class BaseMainFragment extends BaseWallpaperFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        final dagger.hilt.android.internal.managers.k_2 error = componentManager9;
+        final android.content.ContextWrapper error = componentManager9;
         // Fails when a retained fragment is attached to a different activity than its wrapper
         // holds.
-        NullChecks.checkState(error == null || dagger.hilt.android.internal.managers.g_2.c(error) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        NullChecks.checkState(error == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(error) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectDependencies();
     }

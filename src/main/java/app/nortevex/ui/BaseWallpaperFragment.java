@@ -49,11 +49,11 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
     public FileDownloader adController;
     public WallpaperManager wallpaperManager;
     public WallpaperDownloadListener mediaHelper;
-    public dagger.hilt.android.internal.managers.k_2 componentContext;
+    public android.content.ContextWrapper componentContext;
     public final Object lock = new Object();
     public boolean contextChecked;
     public final g1_2 viewModelLazy;
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManager = null;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager = null;
 
     public boolean injected = false;
 
@@ -96,7 +96,7 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
         LayoutInflater layoutInflater = super.G(savedInstanceState);
         // The inflater is cloned around the component context so that views inflated by this
         // fragment can reach its component.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final RingtoneRepository getAdsFullScreenManager() {
@@ -150,10 +150,10 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
     public void z(@NonNull Activity activity) {
         // The flag is set directly here and the superclass callback is not called.
         h0 = true;
-        dagger.hilt.android.internal.managers.k_2 contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         // Attaching again is allowed only to the same activity; a wrapper tied to a different
         // activity fails this state check.
-        NullChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.c(contextWrapper) == activity,
+        NullChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectDependencies();
@@ -164,7 +164,7 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
         // leave both fields unchanged.
         if (this.componentContext == null) {
             Context context = super.l();
-            this.componentContext = new dagger.hilt.android.internal.managers.k_2(context, this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.contextChecked = NullChecks.isGetContextFixDisabled(super.l());
         }
     }
@@ -193,11 +193,11 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
             Object obj = this.lock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @NonNull

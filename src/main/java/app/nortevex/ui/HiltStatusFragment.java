@@ -10,8 +10,8 @@ import app.binding.AppComponent;
 import app.binding.FragmentComponent;
 import checks.NullChecks;
 import com.developer.iphone.frag.StatusFragment;
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import download.FileDownloader;
 import download.RingtoneDownloader;
 import download.WallpaperDownloadListener;
@@ -24,7 +24,7 @@ import ui.binding.IconTabPagerBinding;
  * once on first attach.
  */
 public abstract class HiltStatusFragment extends BaseWallpaperFragment {
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean hasBaseContext;
     public boolean injected = false;
 
@@ -40,7 +40,7 @@ public abstract class HiltStatusFragment extends BaseWallpaperFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context, so they resolve through the same component as
         // the fragment.
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class HiltStatusFragment extends BaseWallpaperFragment {
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new k_2(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Remembered so getContext can still return the wrapper after the base context has
             // been cleared.
             this.hasBaseContext = NullChecks.isBaseContext(super.getContext());
@@ -88,10 +88,10 @@ public abstract class HiltStatusFragment extends BaseWallpaperFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // A retained fragment reattached to a new activity would keep its old wrapper and injected
         // graph, so that case is rejected.
-        NullChecks.checkState(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        NullChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectDependencies();
     }

@@ -22,7 +22,7 @@ import ui.binding.TextRowBinding;
  * once.
  */
 public abstract class HiltSuccessFragmentBase extends BaseWallpaperFragment {
-    public dagger.hilt.android.internal.managers.k_2 componentManager6;
+    public android.content.ContextWrapper componentManager6;
     public boolean contextChecked3;
     public boolean injected6 = false;
 
@@ -38,7 +38,7 @@ public abstract class HiltSuccessFragmentBase extends BaseWallpaperFragment {
         LayoutInflater inflater = super.G(bundle);
         // The inflater is cloned over the Hilt wrapper so that views inflated here can reach
         // fragment-scoped bindings.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -56,10 +56,10 @@ public abstract class HiltSuccessFragmentBase extends BaseWallpaperFragment {
     @Override
     public final void z(Activity activity) {
         super.z(activity);
-        dagger.hilt.android.internal.managers.k_2 manager = this.componentManager6;
+        android.content.ContextWrapper manager = this.componentManager6;
         // Reattaching to a different activity would leave the stale injected graph in place, so it
         // fails fast.
-        NullChecks.checkState(manager == null || dagger.hilt.android.internal.managers.g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        NullChecks.checkState(manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.injectDependencies();
     }
@@ -70,7 +70,7 @@ public abstract class HiltSuccessFragmentBase extends BaseWallpaperFragment {
     public final void initComponentManager() {
         if (this.componentManager6 == null) {
             Context context = super.l();
-            this.componentManager6 = new dagger.hilt.android.internal.managers.k_2(context, this);
+            this.componentManager6 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.contextChecked3 = NullChecks.isContextFixDisabled(super.l());
         }
 

@@ -21,7 +21,7 @@ import ui.binding.ViewWallpaperBinding;
  * Hilt base for ViewWallpaperFragment, with the same once-only injection as the other bases.
  */
 public abstract class HiltViewWallpaperFragmentBase extends BaseWallpaperFragment {
-    public dagger.hilt.android.internal.managers.k_2 componentManager2;
+    public android.content.ContextWrapper componentManager2;
     public boolean contextChecked2;
     public boolean injected2 = false;
 
@@ -35,7 +35,7 @@ public abstract class HiltViewWallpaperFragmentBase extends BaseWallpaperFragmen
     @Override
     public final LayoutInflater G(Bundle bundle) {
         LayoutInflater inflater = super.G(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -52,10 +52,10 @@ public abstract class HiltViewWallpaperFragmentBase extends BaseWallpaperFragmen
     @Override
     public final void z(Activity activity) {
         super.z(activity);
-        dagger.hilt.android.internal.managers.k_2 manager = this.componentManager2;
+        android.content.ContextWrapper manager = this.componentManager2;
         // A second attach must use the same activity, because injected objects are tied to the
         // first one.
-        NullChecks.checkState(manager == null || dagger.hilt.android.internal.managers.g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        NullChecks.checkState(manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.injectDependencies();
     }
@@ -66,7 +66,7 @@ public abstract class HiltViewWallpaperFragmentBase extends BaseWallpaperFragmen
     public final void initComponentManager() {
         if (this.componentManager2 == null) {
             Context context = super.l();
-            this.componentManager2 = new dagger.hilt.android.internal.managers.k_2(context, this);
+            this.componentManager2 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.contextChecked2 = NullChecks.isContextFixDisabled(super.l());
         }
 

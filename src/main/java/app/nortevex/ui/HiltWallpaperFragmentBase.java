@@ -20,7 +20,7 @@ import ui.binding.ProgressListBinding;
  * Hilt base for WallpaperFragment, with the same attach and inject pattern as its sibling bases.
  */
 public abstract class HiltWallpaperFragmentBase extends BaseWallpaperFragment {
-    public dagger.hilt.android.internal.managers.k_2 componentManager7;
+    public android.content.ContextWrapper componentManager7;
     public boolean contextChecked4;
     public boolean injected7 = false;
 
@@ -34,7 +34,7 @@ public abstract class HiltWallpaperFragmentBase extends BaseWallpaperFragment {
     @Override
     public final LayoutInflater G(Bundle bundle) {
         LayoutInflater inflater = super.G(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -52,10 +52,10 @@ public abstract class HiltWallpaperFragmentBase extends BaseWallpaperFragment {
     @Override
     public final void z(Activity activity) {
         super.z(activity);
-        dagger.hilt.android.internal.managers.k_2 manager = this.componentManager7;
+        android.content.ContextWrapper manager = this.componentManager7;
         // Fails if the fragment is reattached to a different activity than the one its manager
         // wraps.
-        NullChecks.checkState(manager == null || dagger.hilt.android.internal.managers.g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        NullChecks.checkState(manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.injectDependencies();
     }
@@ -63,7 +63,7 @@ public abstract class HiltWallpaperFragmentBase extends BaseWallpaperFragment {
     public final void initComponentManager() {
         if (this.componentManager7 == null) {
             Context context = super.l();
-            this.componentManager7 = new dagger.hilt.android.internal.managers.k_2(context, this);
+            this.componentManager7 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.contextChecked4 = NullChecks.isContextFixDisabled(super.l());
         }
 

@@ -51,7 +51,7 @@ public abstract class LiveWallpaperFragmentBase extends BaseWallpaperFragment {
             fragment.binding = (ProgressListBinding) fragmentComponent.wallpaperProvider.get();
         }
     }
-    public dagger.hilt.android.internal.managers.k_2 fragmentComponentContext;
+    public android.content.ContextWrapper fragmentComponentContext;
     public boolean fragmentContextChecked;
     @Override
     public final void A(@NonNull Context context) {
@@ -66,13 +66,13 @@ public abstract class LiveWallpaperFragmentBase extends BaseWallpaperFragment {
     @Override
     public final LayoutInflater G(@Nullable Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.G(savedInstanceState);
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureFragmentComponentContext() {
         if (fragmentComponentContext == null) {
             Context parentContext = super.l();
-            fragmentComponentContext = new dagger.hilt.android.internal.managers.k_2(parentContext, this);
+            fragmentComponentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
             fragmentContextChecked = oa.NullChecks.isGetContextFixDisabled(super.l());
         }
     }
@@ -90,9 +90,9 @@ public abstract class LiveWallpaperFragmentBase extends BaseWallpaperFragment {
     @Override
     public final void z(@NonNull Activity activity) {
         super.z(activity);
-        dagger.hilt.android.internal.managers.k_2 contextWrapper = fragmentComponentContext;
+        android.content.ContextWrapper contextWrapper = fragmentComponentContext;
         // This repeats the base rule: attaching again must be to the same activity.
-        oa.NullChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        oa.NullChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureFragmentComponentContext();
         injectDependencies();
     }

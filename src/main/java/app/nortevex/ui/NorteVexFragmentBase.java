@@ -53,7 +53,7 @@ public abstract class NorteVexFragmentBase extends BaseWallpaperFragment {
             fragment.binding = (LinearTabPagerBinding) fragmentComponent.norteVexProvider.get();
         }
     }
-    public dagger.hilt.android.internal.managers.k_2 fragmentComponentContext;
+    public android.content.ContextWrapper fragmentComponentContext;
     public boolean fragmentContextChecked;
     @Override
     public final void A(@NonNull Context context) {
@@ -68,13 +68,13 @@ public abstract class NorteVexFragmentBase extends BaseWallpaperFragment {
     @Override
     public final LayoutInflater G(@Nullable Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.G(savedInstanceState);
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureFragmentComponentContext() {
         if (fragmentComponentContext == null) {
             Context parentContext = super.l();
-            fragmentComponentContext = new dagger.hilt.android.internal.managers.k_2(parentContext, this);
+            fragmentComponentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
             fragmentContextChecked = oa.NullChecks.isGetContextFixDisabled(super.l());
         }
     }
@@ -92,10 +92,10 @@ public abstract class NorteVexFragmentBase extends BaseWallpaperFragment {
     @Override
     public final void z(@NonNull Activity activity) {
         super.z(activity);
-        dagger.hilt.android.internal.managers.k_2 contextWrapper = fragmentComponentContext;
+        android.content.ContextWrapper contextWrapper = fragmentComponentContext;
         // The superclass has already run its own check, and this repeats the same rule against
         // this class's wrapper.
-        oa.NullChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        oa.NullChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureFragmentComponentContext();
         injectDependencies();
     }
