@@ -32,20 +32,17 @@ public final class DatabaseReference {
         this.path = path;
     }
 
-    /**
-     * child
-     */
-    public DatabaseReference e(String child) {
+    /** The node one level below this one. */
+    public DatabaseReference child(String child) {
         return new DatabaseReference(url, path + "/" + child);
     }
 
     /**
-     * addListenerForSingleValueEvent: reads the node once, off the main thread, and hands it to the
-     * listener on the main thread, where the client delivers its events. A node that can't be read
-     * (no server, an HTTP error, a body that isn't JSON) delivers nothing, as the client does while
-     * it can't reach the database.
+     * Reads the node once, off the main thread, and hands it to the listener on the main thread,
+     * where the client delivers its events. A node that can't be read (no server, an HTTP error, a
+     * body that isn't JSON) delivers nothing, as the client does while it can't reach the database.
      */
-    public void b(ValueEventListener listener) {
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
         reader.execute(() -> {
             Object value;
             try {

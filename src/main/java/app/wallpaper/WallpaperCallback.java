@@ -37,25 +37,25 @@ public final class WallpaperCallback extends Lambda implements Function1 {
 
             case 1:
                 if (z) {
-                    va.d_2.a().b()
-                            .e("audioData")
-                            .b(new WallpaperDataListener(wallpaperViewModel, 2));
+                    va.FirebaseDatabase.getInstance().getReference()
+                            .child("audioData")
+                            .addListenerForSingleValueEvent(new WallpaperDataListener(wallpaperViewModel, 2));
                 }
                 break;
 
             case 2:
                 if (z) {
-                    va.d_2.a().b()
-                            .e("myShorts")
-                            .b(new WallpaperDataListener(wallpaperViewModel, 4));
+                    va.FirebaseDatabase.getInstance().getReference()
+                            .child("myShorts")
+                            .addListenerForSingleValueEvent(new WallpaperDataListener(wallpaperViewModel, 4));
                 }
                 break;
 
             default:
                 if (z) {
-                    va.d_2.a().b()
-                            .e("_liveWallpaper")
-                            .b(new WallpaperDataListener(wallpaperViewModel, 1));
+                    va.FirebaseDatabase.getInstance().getReference()
+                            .child("_liveWallpaper")
+                            .addListenerForSingleValueEvent(new WallpaperDataListener(wallpaperViewModel, 1));
                 }
                 break;
         }

@@ -29,8 +29,8 @@ public final class WallpaperLoader {
     public static int currentIndex = 0;
 
     public static void queryAllWallpapers(WallpaperViewModel vm) {
-        va.d_2.a().b().e("allWallpaper")
-          .b(new WallpaperDataListener( vm, 3));
+        va.FirebaseDatabase.getInstance().getReference().child("allWallpaper")
+          .addListenerForSingleValueEvent(new WallpaperDataListener( vm, 3));
     }
 
     public static void loadCurrentWallpaper(ArrayList walls, WallpaperViewModel vm) {
@@ -70,9 +70,9 @@ public final class WallpaperLoader {
                 new StartAudioQuery(audioCallback, wallpaperViewModel, null),
                 3);
 
-        va.d_2.a().b()
-                .e("otherWallpaper")
-                .b(new WallpaperDataListener(wallpaperViewModel,  0));
+        va.FirebaseDatabase.getInstance().getReference()
+                .child("otherWallpaper")
+                .addListenerForSingleValueEvent(new WallpaperDataListener(wallpaperViewModel,  0));
 
         WallpaperCallback storiesCallback = new WallpaperCallback(wallpaperViewModel, 2);
         n0_2.E(

@@ -51,7 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import va.d_2;
+import va.FirebaseDatabase;
 
 /**
  * The content sync and the downloads against an HTTP server of this test's own, which serves the
@@ -97,14 +97,14 @@ public class ContentSyncAndDownloadTest {
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         // The app reads the string resource; the stand-in takes this property first.
-        System.setProperty(d_2.URL_SETTING, base);
+        System.setProperty(FirebaseDatabase.URL_SETTING, base);
         db = DB.open(context);
         vm = new WallpaperViewModel(db.wallpaperDao(), db.audioDao(), db.storiesDao(), db.otherWallpaperDao());
     }
 
     @After
     public void stop() {
-        System.clearProperty(d_2.URL_SETTING);
+        System.clearProperty(FirebaseDatabase.URL_SETTING);
         server.stop(0);
         worker.shutdownNow();
         db.close();

@@ -13,37 +13,36 @@ import android.content.Context;
  * configuration puts it; the system property of the same name, when set, wins (tests point it at
  * their own server that way).
  */
-public final class d_2 {
+public final class FirebaseDatabase {
     public static final String URL_SETTING = "firebase_database_url";
 
-    private static d_2 instance;
+    private static FirebaseDatabase instance;
 
     public final String url;
 
-    private d_2(String url) {
+    private FirebaseDatabase(String url) {
         this.url = url;
     }
 
     /**
-     * getInstance. The setting is read on each call, so a changed property takes effect for the
-     * next read.
+     * The setting is read on each call, so a changed property takes effect for the next read.
      */
-    public static synchronized d_2 a() {
+    public static synchronized FirebaseDatabase getInstance() {
         String url = System.getProperty(URL_SETTING);
         if (url == null) {
             Context context = application();
             url = context.getString(context.getResources().getIdentifier(URL_SETTING, "string", context.getPackageName()));
         }
         if (instance == null || !instance.url.equals(url)) {
-            instance = new d_2(url);
+            instance = new FirebaseDatabase(url);
         }
         return instance;
     }
 
     /**
-     * getReference: the root of the database.
+     * The root of the database.
      */
-    public DatabaseReference b() {
+    public DatabaseReference getReference() {
         return new DatabaseReference(url, "");
     }
 
