@@ -3,27 +3,25 @@ package com.google.firebase.messaging;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import xb.n_2;
-
 /**
- * Stands for Firebase Cloud Messaging's FirebaseMessaging (not served). c() is getInstance(); g is
- * the topic subscriber, kept here as the set of subscribed topics since there is no server to tell.
+ * Stands for Firebase Cloud Messaging's FirebaseMessaging (not served). The topic subscriptions
+ * are kept here as the set of subscribed topics, since there is no server to tell.
  */
 public final class FirebaseMessaging {
     private static final FirebaseMessaging instance = new FirebaseMessaging();
 
-    public final Topics g = new Topics();
+    public final Set<String> subscribed = ConcurrentHashMap.newKeySet();
 
-    public static FirebaseMessaging c() {
+    public static FirebaseMessaging getInstance() {
         return instance;
     }
 
-    public static final class Topics {
-        public final Set<String> subscribed = ConcurrentHashMap.newKeySet();
+    /** The change is made at once, the subscriber being always ready here. */
+    public void subscribeToTopic(String topic) {
+        subscribed.add(topic);
+    }
 
-        /** onSuccessTask: the change runs at once, the subscriber being always ready here. */
-        public void r(n_2 change) {
-            change.then(subscribed);
-        }
+    public void unsubscribeFromTopic(String topic) {
+        subscribed.remove(topic);
     }
 }
