@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import crashreport.AppComponent;
 import crashreport.CollectionGate;
-import crashreport.DeferredCall;
+import crashreport.CrashlyticsCore;
 import crashreport.ReportFileFilter;
 
 import finder.ViewFinder;
@@ -152,7 +152,7 @@ public final class BackgroundTask implements Callable {
             return task;
          }
          default:
-            return DeferredCall.execute((DeferredCall)target, (AppSettings)parameter);
+            return CrashlyticsCore.execute((CrashlyticsCore)target, (AppSettings)parameter);
       }
    }
 

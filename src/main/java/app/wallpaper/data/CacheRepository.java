@@ -4,14 +4,12 @@ import androidx.emoji2.text.m_2;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import h4.n_2;
+import settings.AppSettings;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 
-import ma.p_2;
-import ma.y_2;
+import crashreport.CrashlyticsCore;
 
 // The kind field selects the task: 0 runs the flag update statement, 1 schedules a background task.
 // Kind 2, a step of the copied Firebase Realtime Database client that no code here creates, is cut.
@@ -66,16 +64,15 @@ public final class CacheRepository implements Callable {
             }
             default: {
                 boolean success = flagInt != 0;
-                p_2 newState = (p_2) audioId;
-                n_2 update = (n_2) self;
+                CrashlyticsCore newState = (CrashlyticsCore) audioId;
+                AppSettings update = (AppSettings) self;
                 // When the flag is false nothing is scheduled. Either way call() returns null, and
-                // the work runs later on obj.l rather than on the calling thread.
+                // the work runs later on obj.executor rather than on the calling thread.
                 if (success) {
-                    p_2 obj = newState;
+                    CrashlyticsCore obj = newState;
                     BackgroundTask task = new BackgroundTask(obj, 13, update);
-                    ExecutorService executor = y_2.a;
                     TaskCompletionSource tcs = new TaskCompletionSource();
-                    Executor taskExecutor = obj.l;
+                    Executor taskExecutor = obj.executor;
                     m_2 result = new m_2(task, taskExecutor, tcs, 17);
                     taskExecutor.execute(result);
                     return null;
@@ -85,7 +82,7 @@ public final class CacheRepository implements Callable {
         }
     }
 
-    public CacheRepository(boolean flag, p_2 state, n_2 update) {
+    public CacheRepository(boolean flag, CrashlyticsCore state, AppSettings update) {
         kind = 1;
         this.flag = flag;
         payload = state;
