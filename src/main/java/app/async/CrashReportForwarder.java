@@ -15,6 +15,6 @@ public final class CrashReportForwarder implements Thread.UncaughtExceptionHandl
      */
     @Override
     public final void uncaughtException(final Thread thread, final Throwable t) {
-        ((CrashHandler)((com.google.android.gms.internal.measurement.u_2)this.source).b).onCrash(t);
+        ((CrashHandler)((com.google.android.gms.internal.measurement.CrashListenerHolder)this.source).listener).onCrash(t);
     }
 }

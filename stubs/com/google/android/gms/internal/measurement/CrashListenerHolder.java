@@ -2,8 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 /**
  * Stands for an R8-merged holder in play-services-measurement (not served): the copied crash
- * forwarder (app.async.CrashReportForwarder) reads the crash listener it holds in b.
+ * forwarder (app.async.CrashReportForwarder) reads the crash listener it holds.
  */
-public class u_2 {
-    public Object b;
+public class CrashListenerHolder {
+    public Object listener;
 }
