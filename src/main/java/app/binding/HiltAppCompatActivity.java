@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import java.util.Objects;
 import java.util.Set;
 
-import oa.m1_2;
+import dagger.hilt.EntryPoints;
 
 import t9.x0_2;
 
@@ -57,7 +57,7 @@ public abstract class HiltAppCompatActivity extends e.o_2 implements qc.b_2 {
         // if it is.
         j1_2 defaultFactory = super.e();
         
-        oc.a_2 entryPoint = (oc.a_2) m1_2.o(this, oc.a_2.class);
+        oc.a_2 entryPoint = EntryPoints.get(this, oc.a_2.class);
         ActivityCImpl activityImpl = (ActivityCImpl) entryPoint;
         activityImpl.getClass();
         

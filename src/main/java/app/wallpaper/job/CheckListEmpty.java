@@ -4,7 +4,7 @@ import com.developer.iphone.vm.WallpaperViewModel;
 
 import kotlin.jvm.functions.Function1;
 import dd.Function2;
-import nd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import oa.n0_2;
 import kotlin.Unit;
 import wc.Continuation;

@@ -12,7 +12,7 @@ import app.wallpaper.data.WallpaperRepository;
 import model.IphoneDownloadState;
 import kotlin.jvm.functions.Function1;
 import dd.Function2;
-import nd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import oa.n0_2;
 import kotlin.Unit;
 import wc.Continuation;

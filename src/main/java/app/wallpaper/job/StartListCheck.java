@@ -4,9 +4,9 @@ import com.developer.iphone.vm.WallpaperViewModel;
 
 import kotlin.jvm.functions.Function1;
 import dd.Function2;
-import nd.CoroutineScope;
-import nd.Dispatchers;
-import oa.m1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import oa.n0_2;
 import kotlin.Unit;
 import wc.Continuation;
@@ -33,7 +33,7 @@ public final class StartListCheck extends SuspendLambda implements Function2 {
         n0_2.X(obj);
         // The key travels unchanged into the launched check; the outcome reaches the caller only
         // through the callback.
-        n0_2.E(m1_2.c(Dispatchers.b), null, new CheckListEmpty(this.$callback, this.$this_startListCheck, this.$key, null), 3);
+        n0_2.E(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new CheckListEmpty(this.$callback, this.$this_startListCheck, this.$key, null), 3);
         return Unit.INSTANCE;
     }
 

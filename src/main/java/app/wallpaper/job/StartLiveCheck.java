@@ -4,9 +4,9 @@ import com.developer.iphone.vm.WallpaperViewModel;
 
 import kotlin.jvm.functions.Function1;
 import dd.Function2;
-import nd.CoroutineScope;
-import nd.Dispatchers;
-import oa.m1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import oa.n0_2;
 import kotlin.Unit;
 import wc.Continuation;
@@ -30,7 +30,7 @@ public final class StartLiveCheck extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         n0_2.X(obj);
         // The result arrives only through the callback, on the IO thread.
-        n0_2.E(m1_2.c(Dispatchers.b), null, new CheckLiveListEmpty(this.$callback, this.$this_startLiveCheck, null), 3);
+        n0_2.E(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new CheckLiveListEmpty(this.$callback, this.$this_startLiveCheck, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -5,9 +5,9 @@ import com.developer.iphone.vm.WallpaperViewModel;
 import java.util.ArrayList;
 
 import dd.Function2;
-import nd.CoroutineScope;
-import nd.Dispatchers;
-import oa.m1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import oa.n0_2;
 import kotlin.Unit;
 import wc.Continuation;
@@ -30,7 +30,7 @@ public final class StartWallpaperDownloads extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         n0_2.X(obj);
-        sd.f_2 ioScope = m1_2.c(Dispatchers.b);
+        CoroutineScope ioScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         final ArrayList arrayList = this.$wallpapers;
         // The list is passed by reference, so changes the caller makes to it afterwards are
         // visible to the launched task.

@@ -5,9 +5,9 @@ import com.developer.iphone.vm.WallpaperViewModel;
 import java.util.ArrayList;
 
 import dd.Function2;
-import nd.CoroutineScope;
-import nd.Dispatchers;
-import oa.m1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import oa.n0_2;
 import kotlin.Unit;
 import wc.Continuation;
@@ -30,7 +30,7 @@ public final class StartWallpaperRefresh extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         n0_2.X(obj);
-        sd.f_2 ioScope = m1_2.c(Dispatchers.b);
+        CoroutineScope ioScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         final ArrayList arrayList = this.$wallpapers;
         // The launched task is not tied to the caller's scope, so cancelling the caller does not
         // cancel it.

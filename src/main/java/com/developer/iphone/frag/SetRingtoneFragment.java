@@ -25,9 +25,9 @@ import app.dispatch.CallbackDispatcher;
 import java.io.File;
 import java.util.Locale;
 
-import nd.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import oa.m1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import oa.n0_2;
 
 import app.nortevex.ui.HiltRingtoneFragment;
@@ -102,10 +102,10 @@ public final class SetRingtoneFragment extends HiltRingtoneFragment {
 		if (Build.VERSION.SDK_INT < 23) {
 			CallbackDispatcher dispatcher = new CallbackDispatcher(6, this);
 			// This is the same save call as the canWrite branch; keep the two in step.
-			n0_2.E(m1_2.c(i0_2.b), null, new SaveRingtoneCoroutine(this, dispatcher, null), 3);
+			n0_2.E(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SaveRingtoneCoroutine(this, dispatcher, null), 3);
 		} else if (Settings.System.canWrite(a0())) {
 			CallbackDispatcher dispatcher = new CallbackDispatcher(6, this);
-			n0_2.E(m1_2.c(i0_2.b), null, new SaveRingtoneCoroutine(this, dispatcher, null), 3);
+			n0_2.E(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SaveRingtoneCoroutine(this, dispatcher, null), 3);
 		} else {
 			// Without the grant, a dialog offers a way to the settings screen or a cancel.
 			Dialog dialog = new Dialog(a0());
