@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.iphonewallpapers.wallpaperforiphone.iphone14.R
-import app.util.AppSharedPreferences as FileDownloader
+import app.util.AppSharedPreferences
 import helpers.InternetManager as WallpaperDownloadListener
 
 /**
@@ -15,7 +15,7 @@ import helpers.InternetManager as WallpaperDownloadListener
  */
 class WallpaperRepository(
     @JvmField val internetController: WallpaperDownloadListener,
-    @JvmField val sharePreference: FileDownloader
+    @JvmField val sharePreference: AppSharedPreferences
 ) : app.core.WallpaperRepository, p6.WallpaperRepository, repository.WallpaperRepository,
     repository.RingtoneDownloader {
     /**

@@ -17,7 +17,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import app.util.AppSharedPreferences as FileDownloader
+import app.util.AppSharedPreferences
 import app.wallpaper.WallpaperLoader
 import app.wallpaper.DownloadQueue
 import model.LiveDownloadState
@@ -48,7 +48,7 @@ class WallpaperTask(
 
         1 -> {
             val viewModel = argument as WallpaperViewModel
-            val prefs = owner as FileDownloader
+            val prefs = owner as AppSharedPreferences
             // The flag is written before all wallpapers are queried.
             prefs.editor.putBoolean("isUserUpdateDB", true).apply()
             WallpaperLoader.queryAllWallpapers(viewModel)

@@ -5,8 +5,6 @@ import checks.NullChecks;
 import com.developer.iphone.SplashActivity;
 import com.google.android.gms.internal.consent_sdk.zzl;
 
-import utils.FileDownloader;
-
 public final class ConsentFormHandler {
     public final SplashActivity activity;
     public final zzl consentForm;

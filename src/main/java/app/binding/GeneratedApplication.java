@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.developer.iphone.AppClass;
 import com.developer.iphone.monitize.AdsAppOpen;
 
-import download.FileDownloader;
+import app.util.AppSharedPreferences;
 import download.WallpaperDownloadListener;
 
 /**
@@ -36,7 +36,7 @@ public abstract class GeneratedApplication extends Application implements qc.b_2
             Handler handler = (Handler) appComponent.handlerProvider.get();
             // The values from appOpenAdsProvider and executorProvider are cast to the download
             // types shown, so they must produce those types or the cast fails at startup.
-            FileDownloader downloader = (FileDownloader) appComponent.appOpenAdsProvider.get();
+            AppSharedPreferences downloader = (AppSharedPreferences) appComponent.appOpenAdsProvider.get();
             WallpaperDownloadListener listener = (WallpaperDownloadListener) appComponent.executorProvider.get();
         }
         // Runs after injection, so appOpenAds is already set when the application's own startup

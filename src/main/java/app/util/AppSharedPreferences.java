@@ -9,8 +9,7 @@ import android.content.SharedPreferences;
  * editor, each write ending in apply(). The premium state is one flag that the billing and premium
  * screens set under several names.
  */
-public final class AppSharedPreferences implements app.download.FileDownloader, download.FileDownloader, helpers.FileDownloader,
-        storage.FileDownloader, utils.FileDownloader {
+public final class AppSharedPreferences implements app.download.FileDownloader, storage.FileDownloader {
     public static final String NAME = "app_preferences";
     public static final String KEY_PREMIUM = "isPremium";
 

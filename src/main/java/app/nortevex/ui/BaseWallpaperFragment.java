@@ -32,7 +32,7 @@ import p6.WallpaperRepository;
 
 import qc.GeneratedComponentSource;
 
-import y6.FileDownloader;
+import app.util.AppSharedPreferences;
 import y6.RingtoneDownloader;
 import y6.WallpaperDownloadListener;
 
@@ -46,7 +46,7 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
     public RingtoneDownloader preferences;
     public Handler handler;
     public RingtoneRepository adsFullScreenManager;
-    public FileDownloader adController;
+    public AppSharedPreferences adController;
     public WallpaperManager wallpaperManager;
     public WallpaperDownloadListener mediaHelper;
     public android.content.ContextWrapper componentContext;
@@ -179,7 +179,7 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
             WallpaperRepository wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
             RingtoneRepository adsFullScreenManager = (RingtoneRepository) appComponent.networkProvider.get();
             this.adsFullScreenManager = adsFullScreenManager;
-            adController = (FileDownloader) appComponent.appOpenAdsProvider.get();
+            adController = (AppSharedPreferences) appComponent.appOpenAdsProvider.get();
             wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
             mediaHelper = (WallpaperDownloadListener) appComponent.executorProvider.get();
         }

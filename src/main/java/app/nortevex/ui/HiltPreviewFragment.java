@@ -11,7 +11,7 @@ import app.binding.FragmentComponent;
 import checks.NullChecks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import download.FileDownloader;
+import app.util.AppSharedPreferences;
 import download.RingtoneDownloader;
 import download.WallpaperDownloadListener;
 import repository.RingtoneRepository;
@@ -58,7 +58,7 @@ public abstract class HiltPreviewFragment extends BaseWallpaperFragment {
             // effect.
             WallpaperRepository wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
             videoPlayerFragment.adsFullScreenManager = (RingtoneRepository) appComponent.networkProvider.get();
-            videoPlayerFragment.adController = (FileDownloader) appComponent.appOpenAdsProvider.get();
+            videoPlayerFragment.adController = (AppSharedPreferences) appComponent.appOpenAdsProvider.get();
             videoPlayerFragment.wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
             videoPlayerFragment.mediaHelper = (WallpaperDownloadListener) appComponent.executorProvider.get();
             videoPlayerFragment.binding = (StatusPlayBinding) fragmentComponent.statusPlayProvider.get();

@@ -12,7 +12,7 @@ import checks.NullChecks;
 import com.developer.iphone.frag.SetRingtoneFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import download.FileDownloader;
+import app.util.AppSharedPreferences;
 import download.RingtoneDownloader;
 import download.WallpaperDownloadListener;
 import repository.RingtoneRepository;
@@ -59,7 +59,7 @@ public abstract class HiltRingtoneFragment extends BaseWallpaperFragment {
             // effect.
             WallpaperRepository wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
             setRingtoneFragment.adsFullScreenManager = (RingtoneRepository) appComponent.networkProvider.get();
-            setRingtoneFragment.adController = (FileDownloader) appComponent.appOpenAdsProvider.get();
+            setRingtoneFragment.adController = (AppSharedPreferences) appComponent.appOpenAdsProvider.get();
             setRingtoneFragment.wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
             setRingtoneFragment.mediaHelper = (WallpaperDownloadListener) appComponent.executorProvider.get();
             setRingtoneFragment.binding = (QuadContainerBinding) fragmentComponent.setRingtoneProvider.get();

@@ -12,7 +12,7 @@ import checks.NullChecks;
 import com.developer.iphone.frag.StatusFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import download.FileDownloader;
+import app.util.AppSharedPreferences;
 import download.RingtoneDownloader;
 import download.WallpaperDownloadListener;
 import repository.RingtoneRepository;
@@ -59,7 +59,7 @@ public abstract class HiltStatusFragment extends BaseWallpaperFragment {
             // effect.
             WallpaperRepository wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
             statusFragment.adsFullScreenManager = (RingtoneRepository) appComponent.networkProvider.get();
-            statusFragment.adController = (FileDownloader) appComponent.appOpenAdsProvider.get();
+            statusFragment.adController = (AppSharedPreferences) appComponent.appOpenAdsProvider.get();
             statusFragment.wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
             statusFragment.mediaHelper = (WallpaperDownloadListener) appComponent.executorProvider.get();
             statusFragment.binding = (IconTabPagerBinding) fragmentComponent.statusProvider.get();

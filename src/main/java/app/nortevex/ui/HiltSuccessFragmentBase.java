@@ -10,7 +10,7 @@ import app.binding.AppComponent;
 import app.binding.FragmentComponent;
 import checks.NullChecks;
 import com.developer.iphone.frag.SuccessFragment;
-import helpers.FileDownloader;
+import app.util.AppSharedPreferences;
 import helpers.InternetController;
 import helpers.WallpaperDownloadListener;
 import repository.RingtoneDownloader;
@@ -93,7 +93,7 @@ public abstract class HiltSuccessFragmentBase extends BaseWallpaperFragment {
             RingtoneDownloader ringtoneDownloader = (RingtoneDownloader) appComponent.databaseProvider.get();
             RingtoneRepository repository = (RingtoneRepository) appComponent.networkProvider.get();
             fragment.adsFullScreenManager = repository;
-            FileDownloader fileDownloader = (FileDownloader) appComponent.appOpenAdsProvider.get();
+            AppSharedPreferences fileDownloader = (AppSharedPreferences) appComponent.appOpenAdsProvider.get();
             fragment.adController = fileDownloader;
             WallpaperManager wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
             fragment.wallpaperManager = wallpaperManager;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import app.binding.AppComponent;
 import app.binding.FragmentComponent;
 import checks.NullChecks;
-import helpers.FileDownloader;
+import app.util.AppSharedPreferences;
 import helpers.InternetController;
 import helpers.WallpaperDownloadListener;
 import repository.RingtoneDownloader;
@@ -84,7 +84,7 @@ public abstract class HiltWallpaperFragmentBase extends BaseWallpaperFragment {
             RingtoneDownloader ringtoneDownloader = (RingtoneDownloader) appComponent.databaseProvider.get();
             RingtoneRepository repository = (RingtoneRepository) appComponent.networkProvider.get();
             fragment.adsFullScreenManager = repository;
-            FileDownloader fileDownloader = (FileDownloader) appComponent.appOpenAdsProvider.get();
+            AppSharedPreferences fileDownloader = (AppSharedPreferences) appComponent.appOpenAdsProvider.get();
             fragment.adController = fileDownloader;
             WallpaperManager wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
             fragment.wallpaperManager = wallpaperManager;

@@ -16,7 +16,7 @@ import com.developer.iphone.frag.RingtoneFragment;
 
 import ui.binding.RelativeRecyclerViewBinding;
 
-import y6.FileDownloader;
+import app.util.AppSharedPreferences;
 import y6.RingtoneDownloader;
 import y6.WallpaperDownloadListener;
 
@@ -43,7 +43,7 @@ public abstract class RingtoneFragmentBase extends BaseWallpaperFragment {
             fragment.preferences = (RingtoneDownloader) appComponent.analyticsProvider.get();
             WallpaperRepository wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
             fragment.adsFullScreenManager = (RingtoneRepository) appComponent.networkProvider.get();
-            fragment.adController = (FileDownloader) appComponent.appOpenAdsProvider.get();
+            fragment.adController = (AppSharedPreferences) appComponent.appOpenAdsProvider.get();
             fragment.wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
             fragment.mediaHelper = (WallpaperDownloadListener) appComponent.executorProvider.get();
             // The binding comes from the fragment component, whereas every other dependency comes
