@@ -13,7 +13,7 @@ import java.util.Map;
  * an inner class of the database reached the protected members below; the open helper delegate
  * now lives in its own package, so these hand them on.
  */
-public abstract class RoomDatabase extends r3.f0_2 {
+public abstract class RoomDatabase extends Database {
     /**
      * getAutoMigrations under its R8 name, taking the specs as an ordered map.
      */

@@ -4,7 +4,7 @@ import androidx.room.RoomSQLiteQuery;
 
 /**
  * androidx.room.RoomSQLiteQuery as the view model names it; the queries it builds go to DAO
- * callables that take room.SqlQuery or r3.h0_2, which this extends.
+ * callables that take room.SqlQuery, which this extends.
  */
 public class SqlQuery extends room.SqlQuery {
     protected SqlQuery(RoomSQLiteQuery query) {

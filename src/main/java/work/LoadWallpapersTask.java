@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import loaders.WallpaperListCallback;
 
-import r3.h0_2;
+import room.SqlQuery;
 
 /**
  * The iPhone viewer's load: reads the wallpapers of one model off the main thread, then hands the
@@ -43,7 +43,7 @@ public final class LoadWallpapersTask extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(result);
             label = 1;
             WallpaperRepository dao = viewModel.wallpaperDao;
-            h0_2 query = h0_2.c("SELECT * FROM WallpaperData WHERE wallpaperType=?", 1);
+            SqlQuery query = SqlQuery.acquire("SELECT * FROM WallpaperData WHERE wallpaperType=?", 1);
             query.query.bindLong(1, typeId);
             list = CoroutinesRoom.execute(dao.database, false, new WallpaperQuery(dao, query, 2), this);
             if (list == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

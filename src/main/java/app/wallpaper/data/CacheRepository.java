@@ -50,12 +50,12 @@ public final class CacheRepository implements Callable {
                 // y() returns. The outer finally hands the statement back through g() on every
                 // path, including exceptions.
                 try {
-                    ((LocalStore) self).database.c();
+                    ((LocalStore) self).database.beginTransaction();
                     try {
                         statement.y();
-                        ((LocalStore) self).database.m();
+                        ((LocalStore) self).database.setTransactionSuccessful();
                     } finally {
-                        ((LocalStore) self).database.j();
+                        ((LocalStore) self).database.endTransaction();
                     }
                     return kotlin.Unit.INSTANCE;
                 } finally {

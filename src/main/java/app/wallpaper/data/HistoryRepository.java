@@ -1,19 +1,19 @@
 package app.wallpaper.data;
 
-import r3.f0_2;
+import room.Database;
 
 public final class HistoryRepository {
-    public final f0_2 database;
+    public final Database database;
     // The query jobs read the database as db, the suspending calls as context.
-    public final f0_2 db;
-    public final f0_2 context;
+    public final Database db;
+    public final Database context;
     public final p4.b_2 favInsert;
     public final p4.f_2 updatePathStatement;
 
     /**
      * Keeps the database and the insert object built from this repository and it.
      */
-    public HistoryRepository(f0_2 db) {
+    public HistoryRepository(Database db) {
         database = db;
         this.db = db;
         context = db;

@@ -1,12 +1,12 @@
 package app.wallpaper.data;
 
-import r3.f0_2;
+import room.Database;
 
 public final class LocalStore {
-    public final f0_2 database;
+    public final Database database;
     // The query jobs read the database as db, the suspending calls as context.
-    public final f0_2 db;
-    public final f0_2 context;
+    public final Database db;
+    public final Database context;
     public final p4.b_2 wallpaperInsert;
     public final AudioUpdateStatement selectAll;
     /**
@@ -15,7 +15,7 @@ public final class LocalStore {
     public final AudioUpdateStatement selectFav;
     public final AudioUpdateStatement clearAll;
 
-    public LocalStore(f0_2 db) {
+    public LocalStore(Database db) {
         database = db;
         this.db = db;
         context = db;

@@ -9,8 +9,8 @@ import java.util.concurrent.Callable;
 
 import model.IphoneDownloadState;
 
-import r3.f0_2;
-import r3.h0_2;
+import room.Database;
+import room.SqlQuery;
 
 /**
  * Runs the held statement on dao.database and maps each row to IphoneDownloadState. All three
@@ -19,9 +19,9 @@ import r3.h0_2;
 public final class WallpaperQuery implements Callable {
     public final int kind;
     public final WallpaperRepository dao;
-    public final h0_2 statement;
+    public final SqlQuery statement;
 
-    public WallpaperQuery(WallpaperRepository dao, h0_2 statement, int kind) {
+    public WallpaperQuery(WallpaperRepository dao, SqlQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -30,29 +30,29 @@ public final class WallpaperQuery implements Callable {
     @Override
     public final void finalize() {
         int kindValue = kind;
-        h0_2 stmt = statement;
+        SqlQuery stmt = statement;
         switch (kindValue) {
             case 0:
-                stmt.d();
+                stmt.release();
                 return;
             case 1:
-                stmt.d();
+                stmt.release();
                 return;
             default:
-                stmt.d();
+                stmt.release();
         }
     }
 
     public final ArrayList queryWallpapers() {
         int kindValue = kind;
-        h0_2 stmt = statement;
+        SqlQuery stmt = statement;
         WallpaperRepository repo = dao;
         switch (kindValue) {
             case 0: {
-                f0_2 db = repo.database;
+                Database db = repo.database;
                 // The cursor is closed in finally, so a failure while mapping rows still releases
                 // it.
-                Cursor cursor = w6.b_2.v(db, stmt);
+                Cursor cursor = androidx.room.util.DBUtil.query(db, stmt, false, null);
                 try {
                     // Columns are found by name once before the loop, so their order in the result
                     // set does not matter.
@@ -86,9 +86,9 @@ public final class WallpaperQuery implements Callable {
                 }
             }
             case 1: {
-                f0_2 db = repo.database;
+                Database db = repo.database;
                 // Same column lookup and row mapping as kind 0.
-                Cursor cursor = w6.b_2.v(db, stmt);
+                Cursor cursor = androidx.room.util.DBUtil.query(db, stmt, false, null);
                 try {
                     int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
@@ -116,9 +116,9 @@ public final class WallpaperQuery implements Callable {
                 }
             }
             default: {
-                f0_2 db = repo.database;
+                Database db = repo.database;
                 // Same column lookup and row mapping as kind 0.
-                Cursor cursor = w6.b_2.v(db, stmt);
+                Cursor cursor = androidx.room.util.DBUtil.query(db, stmt, false, null);
                 try {
                     int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");

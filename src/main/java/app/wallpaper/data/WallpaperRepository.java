@@ -1,18 +1,18 @@
 package app.wallpaper.data;
 
-import r3.f0_2;
+import room.Database;
 
 public final class WallpaperRepository {
-    public final f0_2 database;
+    public final Database database;
     // The query jobs read the database as db, the suspending calls as context.
-    public final f0_2 db;
-    public final f0_2 context;
+    public final Database db;
+    public final Database context;
     public final p4.b_2 wallpaperInsert;
     public final WallpaperUpdateAdapter selectStatement;
     public final WallpaperStatement updatePathStatement;
     public final WallpaperStatement clearStatement;
 
-    public WallpaperRepository(f0_2 db) {
+    public WallpaperRepository(Database db) {
         database = db;
         this.db = db;
         context = db;

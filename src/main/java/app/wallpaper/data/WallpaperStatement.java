@@ -1,11 +1,11 @@
 package app.wallpaper.data;
 
-import r3.f0_2;
+import room.Database;
 
 public final class WallpaperStatement extends j.d_2 {
     public final int kind;
 
-    public WallpaperStatement(f0_2 database, int kind) {
+    public WallpaperStatement(Database database, int kind) {
         super(database);
         this.kind = kind;
     }

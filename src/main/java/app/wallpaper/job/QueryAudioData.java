@@ -36,11 +36,11 @@ public final class QueryAudioData extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         n0_2.X(obj);
         LocalStore ringtoneDao = this.$this_queryAudioData.ringtoneDao;
-        r3.h0_2 query = r3.h0_2.c("SELECT * FROM AudioData", 0);
-        r3.f0_2 db = ringtoneDao.db;
+        room.SqlQuery query = room.SqlQuery.acquire("SELECT * FROM AudioData", 0);
+        room.Database db = ringtoneDao.db;
         // Called on the database before the query runs; keep it ahead of opening the cursor.
-        db.b();
-        Cursor cursor = w6.b_2.v(db, query);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(db, query, false, null);
         ArrayList all;
         try {
             // Indexes are resolved by column name before iterating, so table column order is
@@ -61,7 +61,7 @@ public final class QueryAudioData extends SuspendLambda implements Function2 {
             }
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
         // Runs on the IO thread, not the main thread.
         this.$callback.invoke(Boolean.valueOf(all.isEmpty()));

@@ -36,11 +36,11 @@ public final class QueryStoriesData extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         n0_2.X(obj);
         HistoryRepository storyDao = this.$this_queryStoriesData.storyDao;
-        r3.h0_2 query = r3.h0_2.c("SELECT * FROM StoriesDataModel", 0);
-        r3.f0_2 db = storyDao.db;
+        room.SqlQuery query = room.SqlQuery.acquire("SELECT * FROM StoriesDataModel", 0);
+        room.Database db = storyDao.db;
         // Called on the database before the query runs; keep it ahead of opening the cursor.
-        db.b();
-        Cursor cursor = w6.b_2.v(db, query);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(db, query, false, null);
         ArrayList all;
         try {
             // Indexes are found by column name, once, before the row loop.
@@ -59,7 +59,7 @@ public final class QueryStoriesData extends SuspendLambda implements Function2 {
             }
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
         // Invoked on the IO thread running this body.
         this.$callback.invoke(Boolean.valueOf(all.isEmpty()));

@@ -36,11 +36,11 @@ public final class QueryWallpaperData extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         n0_2.X(obj);
         WallpaperRepository wallpaperDao = this.$this_queryWallpaperData.wallpaperDao;
-        r3.h0_2 query = r3.h0_2.c("SELECT * FROM WallpaperData", 0);
-        r3.f0_2 db = wallpaperDao.db;
+        room.SqlQuery query = room.SqlQuery.acquire("SELECT * FROM WallpaperData", 0);
+        room.Database db = wallpaperDao.db;
         // Called on the database before the query runs; keep it ahead of opening the cursor.
-        db.b();
-        Cursor cursor = w6.b_2.v(db, query);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(db, query, false, null);
         ArrayList all;
         try {
             // Column indexes are looked up by name once, before the loop, so column order in the
@@ -64,7 +64,7 @@ public final class QueryWallpaperData extends SuspendLambda implements Function2
             }
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
         // Invoked on the IO thread this body runs on, not on the main thread.
         this.$callback.invoke(Boolean.valueOf(all.isEmpty()));
