@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.activity.z_2;
 import androidx.fragment.app.i0_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import checks.NullChecks;
 
@@ -37,16 +37,16 @@ public abstract class WallpaperBaseActivity extends HiltAppCompatActivity {
     public app.download.FileDownloader fileDownloader;
     public app.download.WallpaperDownloadListener downloadListener;
     public WallpaperManager wallpaperManager;
-    public final g1_2 wallpaperViewModel;
+    public final ViewModelLazy wallpaperViewModel;
     public WallpaperBaseActivity activity;
 
     public WallpaperBaseActivity() {
         // Index 0 yields e() as the factory producer and index 1 yields h() as the store producer;
-        // swapping them hands the wrong object to g1_2.
+        // swapping them hands the wrong object to ViewModelLazy.
         ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(this, 0);
         // The view model is created lazily on first getWallpaperViewModel(), which must come after
         // onCreate when the owner's store exists.
-        this.wallpaperViewModel = new g1_2(ClassReferences.kotlinClassOf(WallpaperViewModel.class), new ViewModelProviderLambda(this, 1), factoryProducer, new CreationExtrasLambda(this, 0));
+        this.wallpaperViewModel = new ViewModelLazy(ClassReferences.kotlinClassOf(WallpaperViewModel.class), new ViewModelProviderLambda(this, 1), factoryProducer, new CreationExtrasLambda(this, 0));
     }
 
     public final WallpaperViewModel getWallpaperViewModel() {

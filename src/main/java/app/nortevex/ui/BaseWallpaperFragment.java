@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.c0_2;
 import androidx.fragment.app.h1_2;
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.j1_2;
 
 import com.developer.iphone.vm.WallpaperViewModel;
@@ -52,7 +52,7 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
     public android.content.ContextWrapper componentContext;
     public final Object lock = new Object();
     public boolean contextChecked;
-    public final g1_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager = null;
 
     public boolean injected = false;
@@ -88,7 +88,7 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
         v0.StoreProducerFunction storeProducer = new v0.StoreProducerFunction(8, ownerLazy);
         x0.ViewModelProducerFunction extrasProducer = new x0.ViewModelProducerFunction(null, 2, ownerLazy);
         x0.ViewModelProducerFunction factoryProducer = new x0.ViewModelProducerFunction(this, 3, ownerLazy);
-        this.viewModelLazy = new g1_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
     @NonNull
     @Override
