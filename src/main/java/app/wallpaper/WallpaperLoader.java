@@ -15,7 +15,7 @@ import app.util.AppSharedPreferences;
 
 import java.util.ArrayList;
 
-import nd.a0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import oa.n0_2;
 
@@ -41,7 +41,7 @@ public final class WallpaperLoader {
         DispatchCallback callback =
                 new DispatchCallback(current, walls, vm , 3);
 
-        n0_2.E(a0_2.j(vm), null, new StartListCheck(callback, vm, current, null), 3);
+        n0_2.E(ViewModelKt.getViewModelScope(vm), null, new StartListCheck(callback, vm, current, null), 3);
     }
 
     public static void loadWallpapers(
@@ -53,11 +53,11 @@ public final class WallpaperLoader {
         // "allWallpaper".
         if (!d.preferences.getBoolean("isUserUpdateDB", false)) {
             WallpaperTask task = new WallpaperTask(d, 1, wallpaperViewModel);
-            n0_2.E(a0_2.j(wallpaperViewModel), null, new StartDatabaseUpdate(wallpaperViewModel, task,
+            n0_2.E(ViewModelKt.getViewModelScope(wallpaperViewModel), null, new StartDatabaseUpdate(wallpaperViewModel, task,
                     null), 3);
         } else {
             WallpaperCallback cb1 = new app.wallpaper.WallpaperCallback(wallpaperViewModel, 0);
-            n0_2.E(a0_2.j(wallpaperViewModel), null, new StartWallpaperDataQuery(cb1, wallpaperViewModel,
+            n0_2.E(ViewModelKt.getViewModelScope(wallpaperViewModel), null, new StartWallpaperDataQuery(cb1, wallpaperViewModel,
                     null), 3);
         }
 
@@ -65,7 +65,7 @@ public final class WallpaperLoader {
         // ran above.
         WallpaperCallback audioCallback = new WallpaperCallback(wallpaperViewModel, 1);
         n0_2.E(
-                a0_2.j(wallpaperViewModel),
+                ViewModelKt.getViewModelScope(wallpaperViewModel),
                 null,
                 new StartAudioQuery(audioCallback, wallpaperViewModel, null),
                 3);
@@ -76,7 +76,7 @@ public final class WallpaperLoader {
 
         WallpaperCallback storiesCallback = new WallpaperCallback(wallpaperViewModel, 2);
         n0_2.E(
-                a0_2.j(wallpaperViewModel),
+                ViewModelKt.getViewModelScope(wallpaperViewModel),
                 null,
                 new StartStoriesQuery(storiesCallback, wallpaperViewModel, null),
                 3);
@@ -84,7 +84,7 @@ public final class WallpaperLoader {
 // Live wallpaper
         WallpaperCallback liveCallback = new WallpaperCallback(wallpaperViewModel, 3);
         n0_2.E(
-                a0_2.j(wallpaperViewModel),
+                ViewModelKt.getViewModelScope(wallpaperViewModel),
                 null,
                 new StartLiveCheck(liveCallback, wallpaperViewModel, null),
                 3);
