@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.result.IntentSenderRequest;
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * AndroidX's StartIntentSenderForResult (final, so wrapped) under the name the splash registers it
- * by, answering with the R8-named ActivityResult (a_2) that UpdateResultHandler reads. The result
- * is typed Object because that handler is an ActivityResultCallback of Object (b_2).
+ * by, answering with the ActivityResult that UpdateResultHandler reads. The result is typed Object
+ * because that handler is an ActivityResultCallback of Object.
  */
 public final class IntentSenderContract extends ActivityResultContract<IntentSenderRequest, Object> {
     private final ActivityResultContracts.StartIntentSenderForResult contract =
@@ -24,6 +24,6 @@ public final class IntentSenderContract extends ActivityResultContract<IntentSen
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
-        return new a_2(resultCode, intent);
+        return new ActivityResult(resultCode, intent);
     }
 }

@@ -1,7 +1,7 @@
 package app.binding;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import checks.NullChecks;
 
@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.OnFailureListener;
  * Both paths below continue to the ad flow, so a failed or declined update check never blocks the
  * splash screen.
  */
-public final class UpdateResultHandler implements b_2, OnFailureListener {
+public final class UpdateResultHandler implements ActivityResultCallback<Object>, OnFailureListener {
 
     public final SplashActivity activity;
 
@@ -20,11 +20,11 @@ public final class UpdateResultHandler implements b_2, OnFailureListener {
         this.activity = activity;
     }
     @Override
-    public final void h(Object result) {
-        a_2 activityResult = (a_2) result;
+    public final void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         int i = SplashActivity.DEFAULT_STATE;
         NullChecks.checkNotNullParameter("this$0", activity);
-        int resultCode = activityResult.B;
+        int resultCode = activityResult.getResultCode();
         // Result code 0 and 1 both start the ad flow; any other code leaves the splash screen
         // waiting.
         if (resultCode != 0) {
