@@ -4,7 +4,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.activity.z_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.savedstate.SavedStateRegistry;
 
@@ -34,8 +34,8 @@ public abstract class o_2 extends AppCompatActivity implements androidx.activity
 
     /** Subclasses override e() to supply their factory; the framework asks through the real name. */
     @Override
-    public j1_2 e() {
-        return j1_2.of(super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory e() {
+        return super.getDefaultViewModelProviderFactory();
     }
 
     @Override

@@ -2,7 +2,6 @@ package oc;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.j1_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Set;
@@ -11,7 +10,7 @@ import java.util.Set;
  * HiltViewModelFactory under its R8 name: view models whose class name is a key come from a new
  * view-model component's providers; any other goes to the default factory.
  */
-public class g_2 implements j1_2 {
+public class g_2 implements ViewModelProvider.Factory {
     public final Set keys;
     public final ViewModelProvider.Factory delegate;
     public final nc.a_2 builder;

@@ -1,7 +1,7 @@
 package androidx.activity;
 
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import viewmodelsupport.ViewModelExtras;
 
@@ -10,7 +10,7 @@ import viewmodelsupport.ViewModelExtras;
  * getDefaultViewModelProviderFactory, h() getViewModelStore, f() getDefaultViewModelCreationExtras.
  */
 public interface m_2 {
-    j1_2 e();
+    ViewModelProvider.Factory e();
 
     ViewModelStore h();
 

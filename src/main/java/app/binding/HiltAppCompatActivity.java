@@ -2,7 +2,7 @@ package app.binding;
 
 import android.app.Activity;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -52,10 +52,10 @@ public abstract class HiltAppCompatActivity extends e.o_2 implements qc.b_2 {
     public abstract void inject();
 
     @Override
-    public final j1_2 e() {
+    public final ViewModelProvider.Factory e() {
         // The default factory becomes the fallback, so it must not be null. requireNonNull throws
         // if it is.
-        j1_2 defaultFactory = super.e();
+        ViewModelProvider.Factory defaultFactory = super.e();
         
         oc.a_2 entryPoint = EntryPoints.get(this, oc.a_2.class);
         ActivityCImpl activityImpl = (ActivityCImpl) entryPoint;

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.j1_2;
 
 /**
  * androidx.fragment.app.Fragment under its R8 name, with the members the screens use by their
@@ -134,8 +133,8 @@ public abstract class z_2 extends Fragment {
         return e();
     }
 
-    public j1_2 e() {
-        return j1_2.of(super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory e() {
+        return super.getDefaultViewModelProviderFactory();
     }
 
     public final c0_2 R() {

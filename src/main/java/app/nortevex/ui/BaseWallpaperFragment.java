@@ -13,7 +13,7 @@ import androidx.fragment.app.c0_2;
 import androidx.fragment.app.h1_2;
 import androidx.fragment.app.z_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.developer.iphone.vm.WallpaperViewModel;
 
@@ -202,8 +202,8 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
 
     @NonNull
     @Override
-    public final j1_2 e() {
-        j1_2 defaultFactory = super.e();
+    public final ViewModelProvider.Factory e() {
+        ViewModelProvider.Factory defaultFactory = super.e();
         oc.ViewModelFactoryEntryPoint entryPoint = (oc.ViewModelFactoryEntryPoint) CloseableKt.getEntryPoint(this, oc.ViewModelFactoryEntryPoint.class);
         ActivityComponent activityComponent = ((FragmentComponent) entryPoint).activityComponent;
         // Only these two view-model names are routed through the injected factory; the construct
