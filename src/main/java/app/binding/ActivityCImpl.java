@@ -39,7 +39,7 @@ import views.ViewInjector;
 public final class ActivityCImpl extends ActivityContext implements ActivityInjector, ActivityMembersInjector, ActivityEntryPoint,
         ScreenInjector, ScreenMembersInjector, ScreenEntryPoint, ScreenFieldInjector, PageInjector, PageEntryPoint,
         PanelInjector, PanelEntryPoint, SheetInjector, HelperInjector, ViewInjector, ViewEntryPoint,
-        ViewModelFactoryEntryPoint, dagger.hilt.android.internal.managers.h_2, ContextSource, MainActivityInjectorComponent,
+        ViewModelFactoryEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ContextSource, MainActivityInjectorComponent,
         PrivacyPolicyInjectorComponent, SplashInjectorComponent, app.hdwallpaper.HDWallpaperInjectorComponent,
         app.hdwallpaper.ViewWallpaperInjectorComponent, app.live.LiveWallpaperInjectorComponent,
         app.live.ViewLiveWallpaperInjectorComponent, app.ringtone.RingtoneInjectorComponent, app.status.StatusInjectorComponent,

@@ -15,8 +15,8 @@ import injection.DaggerProvider;
 
 import retained.RetainedLifecycle;
 
-public final class ActivityRetainedCImpl implements RetainedComponent, dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2, ContextSource {
+public final class ActivityRetainedCImpl implements RetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ActivityRetainedLifecycleEntryPoint, ContextSource {
     public final ActivityRetainedCImpl self = this;
     public final DaggerProvider componentBuilderProvider;
     public final AppComponent singletonComponent;

@@ -3,13 +3,13 @@ package app.binding;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Application-wide component; singletonComponent always refers to this same instance.
  */
-public final class AppComponent implements AppInjector, mc.a_2, d_2, i_2, qc.a_2 {
+public final class AppComponent implements AppInjector, SingletonComponent, ActivityRetainedComponentBuilderEntryPoint, qc.a_2 {
     public final r5.u_2 appContextModule;
 
     public final AppComponent singletonComponent = this;
