@@ -65,10 +65,10 @@ public abstract class HiltAppCompatActivity extends e.o_2 implements qc.b_2 {
         // falls through to the default factory.
         x0_2 keys = x0_2.t(2, "com.developer.iphone.vm.NetworkStatusHelper", "com.developer.iphone.vm.WallpaperViewModel");
         
-        xb.s_2 builder = new xb.s_2();
-        builder.B = activityImpl.singletonComponent;
-        builder.C = activityImpl.activityRetainedComponent;
+        xb.ViewModelComponentBuilder builder = new xb.ViewModelComponentBuilder();
+        builder.appComponent = activityImpl.singletonComponent;
+        builder.retainedComponent = activityImpl.activityRetainedComponent;
         
-        return new oc.g_2((Set) keys, Objects.requireNonNull(defaultFactory), (nc.a_2) builder);
+        return new oc.InjectedViewModelFactory((Set) keys, Objects.requireNonNull(defaultFactory), builder);
     }
 }

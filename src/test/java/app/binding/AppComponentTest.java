@@ -45,7 +45,7 @@ public class AppComponentTest {
     @Test
     public void viewModelComesFromTheComponentWithItsSingletons() {
         PrivacyPolicyActivity activity = Robolectric.buildActivity(PrivacyPolicyActivity.class).create().get();
-        assertTrue(activity.getDefaultViewModelProviderFactory() instanceof oc.g_2);
+        assertTrue(activity.getDefaultViewModelProviderFactory() instanceof oc.InjectedViewModelFactory);
         WallpaperViewModel model = activity.getWallpaperViewModel();
         assertSame(model, activity.getWallpaperViewModel());
         AppComponent component = component();
