@@ -11,7 +11,7 @@ import java.util.Set;
 
 import dagger.hilt.EntryPoints;
 
-import t9.x0_2;
+import t9.ImmutableArraySet;
 
 /**
  * Base for Hilt-injected activities. It lazily builds one ActivityComponentManager per instance
@@ -63,12 +63,12 @@ public abstract class HiltAppCompatActivity extends e.o_2 implements qc.b_2 {
         
         // Only these two class names go through the component-backed factory. Any other view model
         // falls through to the default factory.
-        x0_2 keys = x0_2.t(2, "com.developer.iphone.vm.NetworkStatusHelper", "com.developer.iphone.vm.WallpaperViewModel");
+        Set keys = ImmutableArraySet.construct(2, "com.developer.iphone.vm.NetworkStatusHelper", "com.developer.iphone.vm.WallpaperViewModel");
         
         xb.ViewModelComponentBuilder builder = new xb.ViewModelComponentBuilder();
         builder.appComponent = activityImpl.singletonComponent;
         builder.retainedComponent = activityImpl.activityRetainedComponent;
         
-        return new oc.InjectedViewModelFactory((Set) keys, Objects.requireNonNull(defaultFactory), builder);
+        return new oc.InjectedViewModelFactory(keys, Objects.requireNonNull(defaultFactory), builder);
     }
 }
