@@ -1,5 +1,5 @@
 package retained;
 
 /** Hilt's DefaultViewModelFactories.ActivityEntryPoint as the activity component implements it. */
-public interface ViewModelFactoryEntryPoint extends oc.a_2 {
+public interface ViewModelFactoryEntryPoint {
 }

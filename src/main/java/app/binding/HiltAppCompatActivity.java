@@ -57,7 +57,7 @@ public abstract class HiltAppCompatActivity extends e.o_2 implements qc.b_2 {
         // if it is.
         ViewModelProvider.Factory defaultFactory = super.e();
         
-        oc.a_2 entryPoint = EntryPoints.get(this, oc.a_2.class);
+        retained.ViewModelFactoryEntryPoint entryPoint = EntryPoints.get(this, retained.ViewModelFactoryEntryPoint.class);
         ActivityCImpl activityImpl = (ActivityCImpl) entryPoint;
         activityImpl.getClass();
         
