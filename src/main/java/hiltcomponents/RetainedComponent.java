@@ -1,5 +1,5 @@
 package hiltcomponents;
 
 /** dagger.hilt.android.components.ActivityRetainedComponent under the name the app implements. */
-public interface RetainedComponent extends dagger.hilt.android.components.ActivityRetainedComponent, qc.a_2 {
+public interface RetainedComponent extends dagger.hilt.android.components.ActivityRetainedComponent, qc.GeneratedComponent {
 }

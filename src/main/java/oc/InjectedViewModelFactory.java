@@ -13,9 +13,9 @@ import java.util.Set;
 public final class InjectedViewModelFactory implements ViewModelProvider.Factory {
     public final Set keys;
     public final ViewModelProvider.Factory delegate;
-    public final nc.a_2 builder;
+    public final nc.ViewModelComponentFactory builder;
 
-    public InjectedViewModelFactory(Set keys, ViewModelProvider.Factory delegate, nc.a_2 builder) {
+    public InjectedViewModelFactory(Set keys, ViewModelProvider.Factory delegate, nc.ViewModelComponentFactory builder) {
         this.keys = keys;
         this.delegate = delegate;
         this.builder = builder;

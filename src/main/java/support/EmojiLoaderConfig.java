@@ -25,6 +25,6 @@ public final class EmojiLoaderConfig implements ComponentSupplier {
         if (kind != 20) {
             throw new AssertionError(kind);
         }
-        return new AppComponent(new r5.u_2((Context) target));
+        return new AppComponent(new r5.ApplicationContextModule((Context) target));
     }
 }

@@ -5,7 +5,7 @@ import app.binding.AppComponent;
 import app.binding.ViewModelComponent;
 
 /** Hilt's generated ViewModelCBuilder under the name the fragments use. */
-public final class ViewModelComponentBuilder implements nc.a_2 {
+public final class ViewModelComponentBuilder implements nc.ViewModelComponentFactory {
     public AppComponent appComponent;
     public ActivityRetainedCImpl retainedComponent;
 

@@ -9,8 +9,8 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Application-wide component; singletonComponent always refers to this same instance.
  */
-public final class AppComponent implements AppInjector, SingletonComponent, ActivityRetainedComponentBuilderEntryPoint, qc.a_2 {
-    public final r5.u_2 appContextModule;
+public final class AppComponent implements AppInjector, SingletonComponent, ActivityRetainedComponentBuilderEntryPoint, qc.GeneratedComponent {
+    public final r5.ApplicationContextModule appContextModule;
 
     public final AppComponent singletonComponent = this;
 
@@ -58,7 +58,7 @@ public final class AppComponent implements AppInjector, SingletonComponent, Acti
 
     public final javax.inject.Provider appBuyManagerProvider;
 
-    public AppComponent(r5.u_2 appContextModule) {
+    public AppComponent(r5.ApplicationContextModule appContextModule) {
         this.appContextModule = appContextModule;
 
         // The second argument selects what each SwitchingProvider builds, so the numbers are not

@@ -12,7 +12,7 @@ import download.WallpaperDownloadListener;
 /**
  * Base application that builds the app component lazily through its component manager.
  */
-public abstract class GeneratedApplication extends Application implements qc.b_2 {
+public abstract class GeneratedApplication extends Application implements qc.ComponentHolder {
     public boolean initialized = false;
 
     public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new support.EmojiLoaderConfig(20, this));

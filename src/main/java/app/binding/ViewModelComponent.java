@@ -3,7 +3,7 @@ package app.binding;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ViewModelComponent implements oc.f_2, qc.a_2 {
+public final class ViewModelComponent implements oc.ViewModelFactoriesEntryPoint, qc.GeneratedComponent {
     public final ViewBindingProvider homeViewModelFactory;
 
     public final ViewBindingProvider mainViewModelFactory;

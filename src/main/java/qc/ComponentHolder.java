@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Hilt's fragments reach their activity's component through the holder interface: the activity
  * is its own manager.
  */
-public interface b_2 extends GeneratedComponentManager<Object>, GeneratedComponentManagerHolder {
+public interface ComponentHolder extends GeneratedComponentManager<Object>, GeneratedComponentManagerHolder {
     Object a();
 
     @Override
