@@ -8,7 +8,7 @@ public final class HistoryRepository {
     public final Database db;
     public final Database context;
     public final p4.b_2 favInsert;
-    public final p4.f_2 updatePathStatement;
+    public final p4.PathUpdateStatement updatePathStatement;
 
     /**
      * Keeps the database and the insert object built from this repository and it.
@@ -18,6 +18,6 @@ public final class HistoryRepository {
         this.db = db;
         context = db;
         favInsert = new p4.b_2(this, db, 9);
-        updatePathStatement = new p4.f_2(this, db, 2);
+        updatePathStatement = new p4.PathUpdateStatement(this, db, 2);
     }
 }

@@ -8,11 +8,11 @@ import room.Database;
  * Two merged shared statements that store a downloaded file's path on one row, the path bound
  * first and the row id second: kind 1 OtherWallpaperData, kind 2 StoriesDataModel.
  */
-public class f_2 extends SharedStatement {
+public class PathUpdateStatement extends SharedStatement {
     public final int kind;
     public final Object dao;
 
-    public f_2(Object dao, Database database, int kind) {
+    public PathUpdateStatement(Object dao, Database database, int kind) {
         super(database);
         this.dao = dao;
         this.kind = kind;
