@@ -17,7 +17,7 @@ import t9.ImmutableArraySet;
  * Base for Hilt-injected activities. It lazily builds one ActivityComponentManager per instance
  * and supplies a ViewModel factory that covers the keyed view models.
  */
-public abstract class HiltAppCompatActivity extends e.o_2 implements qc.ComponentHolder {
+public abstract class HiltAppCompatActivity extends e.AppCompatActivityBase implements qc.ComponentHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
 

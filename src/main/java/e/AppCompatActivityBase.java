@@ -11,12 +11,12 @@ import androidx.savedstate.SavedStateRegistry;
 import viewmodelsupport.ViewModelExtras;
 
 /**
- * androidx.appcompat.app.AppCompatActivity under its R8 name, with the members the screens call
- * by their obfuscated names, each handing on to the real one: l = addOnContextAvailableListener,
- * m = getOnBackPressedDispatcher, e/h/f = the view-model factory, store and creation extras, and
+ * androidx.appcompat.app.AppCompatActivity with the members the screens call by their obfuscated
+ * names, each handing on to the real one: l = addOnContextAvailableListener, m =
+ * getOnBackPressedDispatcher, e/h/f = the view-model factory, store and creation extras, and
  * F.b.c = the saved-state registry's registerSavedStateProvider.
  */
-public abstract class o_2 extends AppCompatActivity implements androidx.activity.m_2, androidx.fragment.app.c0_2 {
+public abstract class AppCompatActivityBase extends AppCompatActivity implements androidx.activity.m_2, androidx.fragment.app.c0_2 {
     public final SavedStateController F = new SavedStateController();
 
     /** registerForActivityResult under its R8 name, answering with the launcher under its own. */
