@@ -7,7 +7,7 @@ public final class HistoryRepository {
     // The query jobs read the database as db, the suspending calls as context.
     public final Database db;
     public final Database context;
-    public final p4.b_2 favInsert;
+    public final p4.EntityInsertAdapter favInsert;
     public final p4.PathUpdateStatement updatePathStatement;
 
     /**
@@ -17,7 +17,7 @@ public final class HistoryRepository {
         database = db;
         this.db = db;
         context = db;
-        favInsert = new p4.b_2(this, db, 9);
+        favInsert = new p4.EntityInsertAdapter(this, db, 9);
         updatePathStatement = new p4.PathUpdateStatement(this, db, 2);
     }
 }

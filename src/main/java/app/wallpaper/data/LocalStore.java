@@ -7,7 +7,7 @@ public final class LocalStore {
     // The query jobs read the database as db, the suspending calls as context.
     public final Database db;
     public final Database context;
-    public final p4.b_2 wallpaperInsert;
+    public final p4.EntityInsertAdapter wallpaperInsert;
     public final AudioUpdateStatement selectAll;
     /**
      * CacheRepository kind 0 binds a flag and an id to this statement and runs it.
@@ -19,7 +19,7 @@ public final class LocalStore {
         database = db;
         this.db = db;
         context = db;
-        wallpaperInsert = new p4.b_2(this, db, 8);
+        wallpaperInsert = new p4.EntityInsertAdapter(this, db, 8);
         selectAll = new AudioUpdateStatement(db, 0);
         new AudioUpdateStatement(db, 1);
         selectFav = new AudioUpdateStatement(db, 2);

@@ -7,7 +7,7 @@ public final class WallpaperRepository {
     // The query jobs read the database as db, the suspending calls as context.
     public final Database db;
     public final Database context;
-    public final p4.b_2 wallpaperInsert;
+    public final p4.EntityInsertAdapter wallpaperInsert;
     public final WallpaperUpdateAdapter selectStatement;
     public final WallpaperStatement updatePathStatement;
     public final WallpaperStatement clearStatement;
@@ -16,7 +16,7 @@ public final class WallpaperRepository {
         database = db;
         this.db = db;
         context = db;
-        wallpaperInsert = new p4.b_2(this, db, 10);
+        wallpaperInsert = new p4.EntityInsertAdapter(this, db, 10);
         selectStatement = new WallpaperUpdateAdapter(this, db, 1);
         // updatePathStatement sets one row's local path by id. clearStatement deletes every
         // WallpaperData row, so choosing the wrong field empties the table.

@@ -16,11 +16,11 @@ import model.LiveDownloadState;
  * AudioData, 9 StoriesDataModel, 10 WallpaperData. An id of 0 becomes NULL, so SQLite assigns
  * the next id; the synced lists carry no ids of their own.
  */
-public class b_2 extends EntityInsertionAdapter<Object> {
+public class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
     public final int kind;
     public final Object dao;
 
-    public b_2(Object dao, RoomDatabase database, int kind) {
+    public EntityInsertAdapter(Object dao, RoomDatabase database, int kind) {
         super(database);
         this.dao = dao;
         this.kind = kind;
