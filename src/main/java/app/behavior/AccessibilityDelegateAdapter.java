@@ -14,7 +14,7 @@ import app.view.c_2;
 
 import n0.n_2;
 
-import s8.g_2;
+import s8.TrackingBottomSheetDialog;
 
 public final class AccessibilityDelegateAdapter
         extends c_2
@@ -111,7 +111,7 @@ public final class AccessibilityDelegateAdapter
             case 1:
                 delegate.onInitializeAccessibilityNodeInfo( host, nodeInfo );
 
-                if ( ((g_2) this.target) .L )
+                if ( ((TrackingBottomSheetDialog) this.target) .L )
                 {
                     info.a( 1048576 );
 
@@ -137,7 +137,7 @@ public final class AccessibilityDelegateAdapter
             case 1:
                 if ( action == 1048576 )
                 {
-                    g_2 dialog = (g_2) this.target;
+                    TrackingBottomSheetDialog dialog = (TrackingBottomSheetDialog) this.target;
 
                     if ( dialog.L )
                     {

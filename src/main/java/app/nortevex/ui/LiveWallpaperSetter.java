@@ -50,7 +50,7 @@ public final class LiveWallpaperSetter implements ActionCallback {
             // The local file path is read from the option's element and given to every sheet
             // option.
             String localPath = (String) option.element;
-            s8.g_2 dialog = new s8.g_2(fragment.requireActivity());
+            s8.TrackingBottomSheetDialog dialog = new s8.TrackingBottomSheetDialog(fragment.requireActivity());
             // K is set on the dialog before its content is attached.
             dialog.K = true;
             // Same lazy inflater lookup the fragment performs for its own views

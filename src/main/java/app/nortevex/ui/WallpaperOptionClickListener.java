@@ -3,7 +3,7 @@ package app.nortevex.ui;
 import android.view.View;
 
 import com.developer.iphone.frag.ViewWallpaperFragment;
-import s8.g_2;
+import s8.TrackingBottomSheetDialog;
 
 /**
  * A bottom-sheet option: it closes the sheet and applies the wallpaper with a target code. 0 and 1
@@ -12,10 +12,10 @@ import s8.g_2;
 public final class WallpaperOptionClickListener implements View.OnClickListener {
 
     public final  int option;
-    public final g_2 dialog;
+    public final TrackingBottomSheetDialog dialog;
     public final ViewWallpaperFragment fragment;
     public final String localPath;
-    public WallpaperOptionClickListener(g_2  dialog, ViewWallpaperFragment fragment, String localPath, int option) {
+    public WallpaperOptionClickListener(TrackingBottomSheetDialog  dialog, ViewWallpaperFragment fragment, String localPath, int option) {
         this.dialog=dialog;
         this.localPath=localPath;
         this.option=option;

@@ -5,15 +5,15 @@ import android.content.Context;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Material's BottomSheetDialog under the name the callers use. L tells whether the dialog may be
+ * Material's BottomSheetDialog as the callers use it. L tells whether the dialog may be
  * cancelled (the library keeps this private), kept in step with setCancelable. K is the
  * dismiss-with-animation flag, set before the dialog is shown and handed to the library then.
  */
-public class g_2 extends BottomSheetDialog {
+public class TrackingBottomSheetDialog extends BottomSheetDialog {
     public boolean L = true;
     public boolean K;
 
-    public g_2(Context context) {
+    public TrackingBottomSheetDialog(Context context) {
         super(context);
     }
 
