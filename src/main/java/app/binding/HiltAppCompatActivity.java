@@ -27,12 +27,12 @@ public abstract class HiltAppCompatActivity extends e.AppCompatActivityBase impl
      * inside l.
      */
     public HiltAppCompatActivity() {
-        e.m_2 listener = new e.m_2((WallpaperBaseActivity) this);
+        e.AppCompatStateProvider listener = new e.AppCompatStateProvider((WallpaperBaseActivity) this);
         F.b.c("androidx:appcompat", listener);
         
-        l(new e.n_2(this, 0));
+        l(new e.ContextAvailableSetup(this, 0));
         this.componentLock = new Object();
-        l(new e.n_2(this, 1));
+        l(new e.ContextAvailableSetup(this, 1));
     }
 
     @Override

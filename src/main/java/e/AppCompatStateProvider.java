@@ -8,13 +8,13 @@ import app.binding.WallpaperBaseActivity;
 
 /**
  * AppCompatActivity's saved-state provider for its delegate (key "androidx:appcompat"). The real
- * AppCompatActivity that o_2 extends registers its own under that key first, so this one is
- * never asked; it saves nothing.
+ * AppCompatActivity that AppCompatActivityBase extends registers its own under that key first, so
+ * this one is never asked; it saves nothing.
  */
-public final class m_2 implements SavedStateRegistry.SavedStateProvider {
+public final class AppCompatStateProvider implements SavedStateRegistry.SavedStateProvider {
     public final WallpaperBaseActivity activity;
 
-    public m_2(WallpaperBaseActivity activity) {
+    public AppCompatStateProvider(WallpaperBaseActivity activity) {
         this.activity = activity;
     }
 

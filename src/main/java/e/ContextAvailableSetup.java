@@ -6,13 +6,13 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * AppCompatActivity's (kind 0) and FragmentActivity's (kind 1) context-available setup: the real
- * classes that o_2 extends already run theirs, so these do nothing more.
+ * classes that AppCompatActivityBase extends already run theirs, so these do nothing more.
  */
-public final class n_2 implements OnContextAvailableListener {
+public final class ContextAvailableSetup implements OnContextAvailableListener {
     public final Object activity;
     public final int kind;
 
-    public n_2(Object activity, int kind) {
+    public ContextAvailableSetup(Object activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
