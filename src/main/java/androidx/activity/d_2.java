@@ -10,7 +10,7 @@ import android.view.Surface;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.fragment.app.g1_2;
+import androidx.fragment.app.ViewLifecycleOwnerWrapper;
 import androidx.fragment.app.y0_2;
 import androidx.fragment.app.z_2;
 import androidx.lifecycle.s0_2;
@@ -228,7 +228,7 @@ public final class d_2 implements Runnable {
                 return;
             case 7:
                 z_2 fragment = (z_2) this.C;
-                g1_2 manager = fragment.t0;
+                ViewLifecycleOwnerWrapper manager = fragment.t0;
                 Bundle savedState = fragment.E;
                 manager.G.b(savedState);
                 // Clearing the saved state means it is handed over only once.

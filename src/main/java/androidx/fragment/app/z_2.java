@@ -25,7 +25,7 @@ public abstract class z_2 extends Fragment {
     /** The fragment's arguments (mArguments). */
     public Bundle H;
     /** The view's lifecycle owner while the view exists (mViewLifecycleOwner). */
-    public g1_2 t0;
+    public ViewLifecycleOwnerWrapper t0;
     /** The saved state of the view, kept until the view is restored (mSavedViewRegistryState). */
     public Bundle E;
 
@@ -75,7 +75,7 @@ public abstract class z_2 extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        t0 = new g1_2(getViewLifecycleOwner());
+        t0 = new ViewLifecycleOwnerWrapper(getViewLifecycleOwner());
         N(view);
     }
 
@@ -145,8 +145,8 @@ public abstract class z_2 extends Fragment {
         return requireActivity();
     }
 
-    public final g1_2 r() {
-        return new g1_2(getViewLifecycleOwner());
+    public final ViewLifecycleOwnerWrapper r() {
+        return new ViewLifecycleOwnerWrapper(getViewLifecycleOwner());
     }
 
     public final String p(int resId) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g1_2;
+import androidx.fragment.app.ViewLifecycleOwnerWrapper;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.developer.iphone.vm.WallpaperViewModel;
@@ -74,13 +74,13 @@ public final class NorteVexFragment extends NorteVexFragmentBase {
 		if (H == null || H.getBoolean("isIphone", true)) {
 			TaskRunner.logEvent(this, "fragment_iphone_wallpaper_launch");
 			WallpaperViewModel viewModel = getWallpaperViewModel();
-			g1_2 viewLifecycleOwner = r();
+			ViewLifecycleOwnerWrapper viewLifecycleOwner = r();
 			WallpaperTabsListener listener = new WallpaperTabsListener(this, binding2, 0);
 			viewModel.allWallpapers.d(viewLifecycleOwner, new ObserverAdapter(1, listener));
 		} else {
 			TaskRunner.logEvent(this, "fragment_other_wallpaper_launch");
 			WallpaperViewModel viewModel = getWallpaperViewModel();
-			g1_2 viewLifecycleOwner = r();
+			ViewLifecycleOwnerWrapper viewLifecycleOwner = r();
 			WallpaperTabsListener listener = new WallpaperTabsListener(this, binding2, 1);
 			viewModel.otherWallpapers.d(viewLifecycleOwner, new ObserverAdapter(1, listener));
 		}

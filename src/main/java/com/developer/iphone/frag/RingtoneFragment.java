@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.g1_2;
+import androidx.fragment.app.ViewLifecycleOwnerWrapper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,7 +68,7 @@ public final class RingtoneFragment extends RingtoneFragmentBase {
 		RingtoneAdapter ringtoneAdapter = this.ringtoneAdapter;
 		recyclerView.setAdapter(ringtoneAdapter);
 		WallpaperViewModel viewModel = getWallpaperViewModel();
-		g1_2 viewLifecycleOwner = r();
+		ViewLifecycleOwnerWrapper viewLifecycleOwner = r();
 		CallbackDispatcher observer = new CallbackDispatcher(5, this);
 		// Ringtones are observed for the view's lifetime. Each emission goes to the dispatcher
 		// built with code 5.
