@@ -2,20 +2,20 @@ package wallpaper2;
 
 import checks.NullChecks;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.TwoArgFunction;
 
 import java.util.List;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is a shared two-argument callback that ignores its arguments and always returns the shared
- * UnitValue.
+ * Unit.
  */
 public final class UnitListLambda
-extends BaseLambda
+extends Lambda<Object>
 implements TwoArgFunction {
     public static final UnitListLambda instance;
 
@@ -31,6 +31,6 @@ implements TwoArgFunction {
     public final Object invoke(Object object, Object object2) {
         ((Number)object).intValue();
         NullChecks.checkNotNullParameter("<anonymous parameter 1>", (List)object2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

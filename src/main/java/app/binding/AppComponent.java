@@ -3,81 +3,81 @@ package app.binding;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Application-wide component; singletonComponent always refers to this same instance.
  */
-public final class AppComponent implements AppInjector, mc.a_2, d_2, i_2, qc.a_2 {
-    public final r5.u_2 appContextModule;
+public final class AppComponent implements AppInjector, SingletonComponent, ActivityRetainedComponentBuilderEntryPoint, qc.GeneratedComponent {
+    public final r5.ApplicationContextModule appContextModule;
 
     public final AppComponent singletonComponent = this;
 
-    public final sc.a_2 connectivityManagerProvider;
+    public final javax.inject.Provider connectivityManagerProvider;
 
-    public final sc.a_2 analyticsProvider;
+    public final javax.inject.Provider analyticsProvider;
 
-    public final sc.a_2 appOpenAdsProvider;
+    public final javax.inject.Provider appOpenAdsProvider;
 
-    public final sc.a_2 adsProvider;
+    public final javax.inject.Provider adsProvider;
 
-    public final sc.a_2 handlerProvider;
+    public final javax.inject.Provider handlerProvider;
 
-    public final sc.a_2 executorProvider;
+    public final javax.inject.Provider executorProvider;
 
-    public final sc.a_2 repositoryProvider;
+    public final javax.inject.Provider repositoryProvider;
 
-    public final sc.a_2 networkProvider;
+    public final javax.inject.Provider networkProvider;
 
-    public final sc.a_2 databaseProvider;
+    public final javax.inject.Provider databaseProvider;
 
     // ads.InjectedActivity assigns the wallpaper manager without a cast.
-    public final sc.a_2<android.app.WallpaperManager> cacheProvider;
+    public final javax.inject.Provider<android.app.WallpaperManager> cacheProvider;
 
-    public final sc.a_2 wallpaperRepositoryProvider;
+    public final javax.inject.Provider wallpaperRepositoryProvider;
 
-    public final sc.a_2 wallpaperDaoProvider;
+    public final javax.inject.Provider wallpaperDaoProvider;
 
-    public final sc.a_2 audioDaoProvider;
+    public final javax.inject.Provider audioDaoProvider;
 
-    public final sc.a_2 storiesDaoProvider;
+    public final javax.inject.Provider storiesDaoProvider;
 
-    public final sc.a_2 otherWallpaperDaoProvider;
+    public final javax.inject.Provider otherWallpaperDaoProvider;
 
-    public final sc.a_2 dbProvider;
+    public final javax.inject.Provider dbProvider;
 
     // Names other callers read the same providers by.
-    public final sc.a_2 appSharedPreferencesProvider;
+    public final javax.inject.Provider appSharedPreferencesProvider;
 
-    public final sc.a_2 internetManagerProvider;
+    public final javax.inject.Provider internetManagerProvider;
 
-    public final sc.a_2 wallpaperManagerProvider;
+    public final javax.inject.Provider wallpaperManagerProvider;
 
-    public final sc.a_2 appBuyManagerProvider;
+    public final javax.inject.Provider appBuyManagerProvider;
 
-    public AppComponent(r5.u_2 appContextModule) {
+    public AppComponent(r5.ApplicationContextModule appContextModule) {
         this.appContextModule = appContextModule;
 
         // The second argument selects what each SwitchingProvider builds, so the numbers are not
         // in field order; for example connectivityManagerProvider uses 2 and adsProvider uses 0.
         // Keep each pair together when editing.
-        this.connectivityManagerProvider = rc.a_2.a(new SwitchingProvider(this, 2));
-        this.analyticsProvider = rc.a_2.a(new SwitchingProvider(this, 1));
-        this.appOpenAdsProvider = rc.a_2.a(new SwitchingProvider(this, 3));
-        this.adsProvider = rc.a_2.a(new SwitchingProvider(this, 0));
-        this.handlerProvider = rc.a_2.a(new SwitchingProvider(this, 4));
-        this.executorProvider = rc.a_2.a(new SwitchingProvider(this, 5));
-        this.repositoryProvider = rc.a_2.a(new SwitchingProvider(this, 6));
-        this.networkProvider = rc.a_2.a(new SwitchingProvider(this, 7));
-        this.databaseProvider = rc.a_2.a(new SwitchingProvider(this, 8));
-        this.cacheProvider = rc.a_2.a(new SwitchingProvider(this, 9));
-        this.wallpaperRepositoryProvider = rc.a_2.a(new SwitchingProvider(this, 11));
-        this.wallpaperDaoProvider = rc.a_2.a(new SwitchingProvider(this, 10));
-        this.audioDaoProvider = rc.a_2.a(new SwitchingProvider(this, 12));
-        this.storiesDaoProvider = rc.a_2.a(new SwitchingProvider(this, 13));
-        this.otherWallpaperDaoProvider = rc.a_2.a(new SwitchingProvider(this, 14));
-        this.dbProvider = rc.a_2.a(new SwitchingProvider(this, 15));
+        this.connectivityManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 2));
+        this.analyticsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 1));
+        this.appOpenAdsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 3));
+        this.adsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 0));
+        this.handlerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 4));
+        this.executorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 5));
+        this.repositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 6));
+        this.networkProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 7));
+        this.databaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 8));
+        this.cacheProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 9));
+        this.wallpaperRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 11));
+        this.wallpaperDaoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 10));
+        this.audioDaoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 12));
+        this.storiesDaoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 13));
+        this.otherWallpaperDaoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 14));
+        this.dbProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 15));
         this.appSharedPreferencesProvider = appOpenAdsProvider;
         this.internetManagerProvider = executorProvider;
         this.wallpaperManagerProvider = cacheProvider;

@@ -2,22 +2,22 @@ package app.binding;
 
 import android.app.Activity;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import java.util.Objects;
 import java.util.Set;
 
-import oa.m1_2;
+import dagger.hilt.EntryPoints;
 
-import t9.x0_2;
+import t9.ImmutableArraySet;
 
 /**
  * Base for Hilt-injected activities. It lazily builds one ActivityComponentManager per instance
  * and supplies a ViewModel factory that covers the keyed view models.
  */
-public abstract class HiltAppCompatActivity extends e.o_2 implements qc.b_2 {
+public abstract class HiltAppCompatActivity extends e.AppCompatActivityBase implements qc.ComponentHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
 
@@ -27,12 +27,12 @@ public abstract class HiltAppCompatActivity extends e.o_2 implements qc.b_2 {
      * inside l.
      */
     public HiltAppCompatActivity() {
-        e.m_2 listener = new e.m_2((WallpaperBaseActivity) this);
+        e.AppCompatStateProvider listener = new e.AppCompatStateProvider((WallpaperBaseActivity) this);
         F.b.c("androidx:appcompat", listener);
         
-        l(new e.n_2(this, 0));
+        l(new e.ContextAvailableSetup(this, 0));
         this.componentLock = new Object();
-        l(new e.n_2(this, 1));
+        l(new e.ContextAvailableSetup(this, 1));
     }
 
     @Override
@@ -52,23 +52,23 @@ public abstract class HiltAppCompatActivity extends e.o_2 implements qc.b_2 {
     public abstract void inject();
 
     @Override
-    public final j1_2 e() {
+    public final ViewModelProvider.Factory e() {
         // The default factory becomes the fallback, so it must not be null. requireNonNull throws
         // if it is.
-        j1_2 defaultFactory = super.e();
+        ViewModelProvider.Factory defaultFactory = super.e();
         
-        oc.a_2 entryPoint = (oc.a_2) m1_2.o(this, oc.a_2.class);
+        retained.ViewModelFactoryEntryPoint entryPoint = EntryPoints.get(this, retained.ViewModelFactoryEntryPoint.class);
         ActivityCImpl activityImpl = (ActivityCImpl) entryPoint;
         activityImpl.getClass();
         
         // Only these two class names go through the component-backed factory. Any other view model
         // falls through to the default factory.
-        x0_2 keys = x0_2.t(2, "com.developer.iphone.vm.NetworkStatusHelper", "com.developer.iphone.vm.WallpaperViewModel");
+        Set keys = ImmutableArraySet.construct(2, "com.developer.iphone.vm.NetworkStatusHelper", "com.developer.iphone.vm.WallpaperViewModel");
         
-        xb.s_2 builder = new xb.s_2();
-        builder.B = activityImpl.singletonComponent;
-        builder.C = activityImpl.activityRetainedComponent;
+        xb.ViewModelComponentBuilder builder = new xb.ViewModelComponentBuilder();
+        builder.appComponent = activityImpl.singletonComponent;
+        builder.retainedComponent = activityImpl.activityRetainedComponent;
         
-        return new oc.g_2((Set) keys, Objects.requireNonNull(defaultFactory), (nc.a_2) builder);
+        return new oc.InjectedViewModelFactory(keys, Objects.requireNonNull(defaultFactory), builder);
     }
 }

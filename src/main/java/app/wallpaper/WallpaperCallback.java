@@ -2,17 +2,17 @@ package app.wallpaper;
 
 import com.developer.iphone.vm.WallpaperViewModel;
 
-import dd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ed.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import tc.j_2;
+import kotlin.Unit;
 
 /**
  * index picks which query runs when the result is true: 0 queries all wallpapers, 1 "audioData", 2
  * "myShorts", any other "_liveWallpaper".
  */
-public final class WallpaperCallback extends i_2 implements l_2 {
+public final class WallpaperCallback extends Lambda implements Function1 {
     public final int index;
     public final WallpaperViewModel viewModel;
 
@@ -37,50 +37,50 @@ public final class WallpaperCallback extends i_2 implements l_2 {
 
             case 1:
                 if (z) {
-                    va.d_2.a().b()
-                            .e("audioData")
-                            .b(new WallpaperDataListener(wallpaperViewModel, 2));
+                    va.FirebaseDatabase.getInstance().getReference()
+                            .child("audioData")
+                            .addListenerForSingleValueEvent(new WallpaperDataListener(wallpaperViewModel, 2));
                 }
                 break;
 
             case 2:
                 if (z) {
-                    va.d_2.a().b()
-                            .e("myShorts")
-                            .b(new WallpaperDataListener(wallpaperViewModel, 4));
+                    va.FirebaseDatabase.getInstance().getReference()
+                            .child("myShorts")
+                            .addListenerForSingleValueEvent(new WallpaperDataListener(wallpaperViewModel, 4));
                 }
                 break;
 
             default:
                 if (z) {
-                    va.d_2.a().b()
-                            .e("_liveWallpaper")
-                            .b(new WallpaperDataListener(wallpaperViewModel, 1));
+                    va.FirebaseDatabase.getInstance().getReference()
+                            .child("_liveWallpaper")
+                            .addListenerForSingleValueEvent(new WallpaperDataListener(wallpaperViewModel, 1));
                 }
                 break;
         }
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch does the same thing. obj must be a Boolean; other types fail the cast and
         // null fails unboxing.
         switch (index) {
             case 0: {
                 handleResult((Boolean) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 handleResult((Boolean) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 handleResult((Boolean) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 handleResult((Boolean) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

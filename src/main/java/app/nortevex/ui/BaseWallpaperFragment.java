@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.c0_2;
 import androidx.fragment.app.h1_2;
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.developer.iphone.vm.WallpaperViewModel;
 
@@ -32,7 +32,7 @@ import p6.WallpaperRepository;
 
 import qc.GeneratedComponentSource;
 
-import y6.FileDownloader;
+import app.util.AppSharedPreferences;
 import y6.RingtoneDownloader;
 import y6.WallpaperDownloadListener;
 
@@ -46,14 +46,14 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
     public RingtoneDownloader preferences;
     public Handler handler;
     public RingtoneRepository adsFullScreenManager;
-    public FileDownloader adController;
+    public AppSharedPreferences adController;
     public WallpaperManager wallpaperManager;
     public WallpaperDownloadListener mediaHelper;
-    public dagger.hilt.android.internal.managers.k_2 componentContext;
+    public android.content.ContextWrapper componentContext;
     public final Object lock = new Object();
     public boolean contextChecked;
-    public final g1_2 viewModelLazy;
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManager = null;
+    public final ViewModelLazy viewModelLazy;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager = null;
 
     public boolean injected = false;
 
@@ -88,7 +88,7 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
         v0.StoreProducerFunction storeProducer = new v0.StoreProducerFunction(8, ownerLazy);
         x0.ViewModelProducerFunction extrasProducer = new x0.ViewModelProducerFunction(null, 2, ownerLazy);
         x0.ViewModelProducerFunction factoryProducer = new x0.ViewModelProducerFunction(this, 3, ownerLazy);
-        this.viewModelLazy = new g1_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
     @NonNull
     @Override
@@ -96,7 +96,7 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
         LayoutInflater layoutInflater = super.G(savedInstanceState);
         // The inflater is cloned around the component context so that views inflated by this
         // fragment can reach its component.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final RingtoneRepository getAdsFullScreenManager() {
@@ -135,10 +135,10 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
     public void z(@NonNull Activity activity) {
         // The flag is set directly here and the superclass callback is not called.
         h0 = true;
-        dagger.hilt.android.internal.managers.k_2 contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         // Attaching again is allowed only to the same activity; a wrapper tied to a different
         // activity fails this state check.
-        NullChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.c(contextWrapper) == activity,
+        NullChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectDependencies();
@@ -149,7 +149,7 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
         // leave both fields unchanged.
         if (this.componentContext == null) {
             Context context = super.l();
-            this.componentContext = new dagger.hilt.android.internal.managers.k_2(context, this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.contextChecked = NullChecks.isGetContextFixDisabled(super.l());
         }
     }
@@ -164,7 +164,7 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
             WallpaperRepository wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
             RingtoneRepository adsFullScreenManager = (RingtoneRepository) appComponent.networkProvider.get();
             this.adsFullScreenManager = adsFullScreenManager;
-            adController = (FileDownloader) appComponent.appOpenAdsProvider.get();
+            adController = (AppSharedPreferences) appComponent.appOpenAdsProvider.get();
             wallpaperManager = (WallpaperManager) appComponent.cacheProvider.get();
             mediaHelper = (WallpaperDownloadListener) appComponent.executorProvider.get();
         }
@@ -178,17 +178,17 @@ public abstract class BaseWallpaperFragment extends z_2 implements GeneratedComp
             Object obj = this.lock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @NonNull
     @Override
-    public final j1_2 e() {
-        j1_2 defaultFactory = super.e();
+    public final ViewModelProvider.Factory e() {
+        ViewModelProvider.Factory defaultFactory = super.e();
         oc.ViewModelFactoryEntryPoint entryPoint = (oc.ViewModelFactoryEntryPoint) CloseableKt.getEntryPoint(this, oc.ViewModelFactoryEntryPoint.class);
         ActivityComponent activityComponent = ((FragmentComponent) entryPoint).activityComponent;
         // Only these two view-model names are routed through the injected factory; the construct

@@ -12,7 +12,7 @@ import ui.binding.ProgressListBinding;
  * One-argument list callback: hides progress and submits the list; non-zero kinds also swap
  * between the empty view and the list.
  */
-public final class ListVisibilityHandler extends ed.i_2 implements dd.l_2 {
+public final class ListVisibilityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ProgressListBinding binding;
     public final ItemListAdapter adapter;
@@ -25,8 +25,8 @@ public final class ListVisibilityHandler extends ed.i_2 implements dd.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        tc.j_2 unit = tc.j_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 bindList((List) obj);

@@ -14,7 +14,7 @@ import app.util.TaskRunner;
  * Two-argument callback for a tapped live wallpaper: stores the index and list in the shared view
  * model, then opens the viewer.
  */
-public final class LiveWallpaperLoader extends ed.i_2 implements dd.p_2 {
+public final class LiveWallpaperLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ItemStateViewModel wallpapers;
     public final LiveWallpaperFragment fragment;
 
@@ -25,9 +25,9 @@ public final class LiveWallpaperLoader extends ed.i_2 implements dd.p_2 {
     }
 
     @Override
-    public final Object g(Object itemIndex, Object list) {
+    public final Object invoke(Object itemIndex, Object list) {
         invoke(((Number) itemIndex).intValue(), (List) list);
-        return tc.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void invoke(int itemIndex, List list) {
@@ -41,6 +41,6 @@ public final class LiveWallpaperLoader extends ed.i_2 implements dd.p_2 {
         // "_live" together with isLive=true marks the viewer as showing live wallpapers.
         bundle.putString("otherWallpaperType", "_live");
         bundle.putBoolean("isLive", true);
-        TaskRunner.findNavController(this.fragment).l(R.id.viewWallpaperFragment, bundle);
+        TaskRunner.findNavController(this.fragment).navigate(R.id.viewWallpaperFragment, bundle);
     }
 }

@@ -19,7 +19,7 @@ import com.iphonewallpapers.wallpaperforiphone.iphone14.R;
  * type (0 fragment, 1 IphoneViewWallpaperActivity, else ViewWallpaperActivity) and target picks
  * the screen.
  */
-public final class WallpaperApplier extends ed.i_2 implements dd.a_2 {
+public final class WallpaperApplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String path;
     public final int target;
@@ -48,8 +48,8 @@ public final class WallpaperApplier extends ed.i_2 implements dd.a_2 {
     }
 
     @Override
-    public final Object c() {
-        tc.j_2 unit = tc.j_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 applyWallpaper();

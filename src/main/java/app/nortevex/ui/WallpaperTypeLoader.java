@@ -13,7 +13,7 @@ import app.util.TaskRunner;
  * Two-argument callback for a tapped wallpaper in one type tab: fills the recent slots of the
  * shared view model and opens the viewer.
  */
-public final class WallpaperTypeLoader extends ed.i_2 implements dd.p_2 {
+public final class WallpaperTypeLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ItemStateViewModel wallpapers;
     public final long typeId;
     public final WallpaperListFragment fragment;
@@ -26,9 +26,9 @@ public final class WallpaperTypeLoader extends ed.i_2 implements dd.p_2 {
     }
 
     @Override
-    public final Object g(Object itemIndex, Object list) {
+    public final Object invoke(Object itemIndex, Object list) {
         invoke(((Number) itemIndex).intValue(), (List) list);
-        return tc.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void invoke(int itemIndex, List list) {
@@ -41,6 +41,6 @@ public final class WallpaperTypeLoader extends ed.i_2 implements dd.p_2 {
         Bundle bundle = new Bundle();
         // Passes the tab's type under "wallpaperType" so the viewer loads the same category.
         bundle.putLong("wallpaperType", this.typeId);
-        TaskRunner.findNavController(this.fragment).l(R.id.viewWallpaperFragment, bundle);
+        TaskRunner.findNavController(this.fragment).navigate(R.id.viewWallpaperFragment, bundle);
     }
 }

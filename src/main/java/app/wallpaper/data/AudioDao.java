@@ -1,13 +1,13 @@
 package app.wallpaper.data;
 
-import r3.f0_2;
+import room.Database;
 
 public final class AudioDao {
-    public final f0_2 database;
+    public final Database database;
     // The query jobs read the database as db, the suspending calls as context.
-    public final f0_2 db;
-    public final f0_2 context;
-    public final p4.b_2 wallpaperInsert;
+    public final Database db;
+    public final Database context;
+    public final p4.EntityInsertAdapter wallpaperInsert;
     public final AudioUpdateStatement selectAll;
     /**
      * CacheRepository kind 0 binds a flag and an id to this statement and runs it.
@@ -15,11 +15,11 @@ public final class AudioDao {
     public final AudioUpdateStatement selectFav;
     public final AudioUpdateStatement clearAll;
 
-    public AudioDao(f0_2 db) {
+    public AudioDao(Database db) {
         database = db;
         this.db = db;
         context = db;
-        wallpaperInsert = new p4.b_2(this, db, 8);
+        wallpaperInsert = new p4.EntityInsertAdapter(this, db, 8);
         selectAll = new AudioUpdateStatement(db, 0);
         new AudioUpdateStatement(db, 1);
         selectFav = new AudioUpdateStatement(db, 2);

@@ -1,23 +1,23 @@
 package app.wallpaper.data;
 
-import r3.f0_2;
+import room.Database;
 
 public final class StoriesDao {
-    public final f0_2 database;
+    public final Database database;
     // The query jobs read the database as db, the suspending calls as context.
-    public final f0_2 db;
-    public final f0_2 context;
-    public final p4.b_2 favInsert;
-    public final p4.f_2 updatePathStatement;
+    public final Database db;
+    public final Database context;
+    public final p4.EntityInsertAdapter favInsert;
+    public final p4.PathUpdateStatement updatePathStatement;
 
     /**
      * Keeps the database and the insert object built from this repository and it.
      */
-    public StoriesDao(f0_2 db) {
+    public StoriesDao(Database db) {
         database = db;
         this.db = db;
         context = db;
-        favInsert = new p4.b_2(this, db, 9);
-        updatePathStatement = new p4.f_2(this, db, 2);
+        favInsert = new p4.EntityInsertAdapter(this, db, 9);
+        updatePathStatement = new p4.PathUpdateStatement(this, db, 2);
     }
 }

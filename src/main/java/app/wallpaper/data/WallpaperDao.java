@@ -1,22 +1,22 @@
 package app.wallpaper.data;
 
-import r3.f0_2;
+import room.Database;
 
 public final class WallpaperDao {
-    public final f0_2 database;
+    public final Database database;
     // The query jobs read the database as db, the suspending calls as context.
-    public final f0_2 db;
-    public final f0_2 context;
-    public final p4.b_2 wallpaperInsert;
+    public final Database db;
+    public final Database context;
+    public final p4.EntityInsertAdapter wallpaperInsert;
     public final WallpaperUpdateAdapter selectStatement;
     public final WallpaperStatement updatePathStatement;
     public final WallpaperStatement clearStatement;
 
-    public WallpaperDao(f0_2 db) {
+    public WallpaperDao(Database db) {
         database = db;
         this.db = db;
         context = db;
-        wallpaperInsert = new p4.b_2(this, db, 10);
+        wallpaperInsert = new p4.EntityInsertAdapter(this, db, 10);
         selectStatement = new WallpaperUpdateAdapter(this, db, 1);
         // updatePathStatement sets one row's local path by id. clearStatement deletes every
         // WallpaperData row, so choosing the wrong field empties the table.

@@ -2,13 +2,15 @@ package app.wallpaper.data;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import model.IphoneDownloadState;
 
-import r3.f0_2;
-import r3.h0_2;
+import room.Database;
+import room.SqlQuery;
 
 /**
  * Runs the held statement on dao.database and maps each row to IphoneDownloadState. All three
@@ -17,9 +19,9 @@ import r3.h0_2;
 public final class WallpaperQuery implements Callable {
     public final int kind;
     public final WallpaperDao dao;
-    public final h0_2 statement;
+    public final SqlQuery statement;
 
-    public WallpaperQuery(WallpaperDao dao, h0_2 statement, int kind) {
+    public WallpaperQuery(WallpaperDao dao, SqlQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -28,37 +30,37 @@ public final class WallpaperQuery implements Callable {
     @Override
     public final void finalize() {
         int kindValue = kind;
-        h0_2 stmt = statement;
+        SqlQuery stmt = statement;
         switch (kindValue) {
             case 0:
-                stmt.d();
+                stmt.release();
                 return;
             case 1:
-                stmt.d();
+                stmt.release();
                 return;
             default:
-                stmt.d();
+                stmt.release();
         }
     }
 
     public final ArrayList queryWallpapers() {
         int kindValue = kind;
-        h0_2 stmt = statement;
+        SqlQuery stmt = statement;
         WallpaperDao repo = dao;
         switch (kindValue) {
             case 0: {
-                f0_2 db = repo.database;
+                Database db = repo.database;
                 // The cursor is closed in finally, so a failure while mapping rows still releases
                 // it.
-                Cursor cursor = w6.b_2.v(db, stmt);
+                Cursor cursor = androidx.room.util.DBUtil.query(db, stmt, false, null);
                 try {
                     // Columns are found by name once before the loop, so their order in the result
                     // set does not matter.
-                    int id = b2.a_2.n(cursor, "id");
-                    int urlColumn = b2.a_2.n(cursor, "url");
-                    int wallpaperTypeColumn = b2.a_2.n(cursor, "wallpaperType");
-                    int wallpaperLocalPathColumn = b2.a_2.n(cursor, "wallpaperLocalPath");
-                    int fav = b2.a_2.n(cursor, "isFav");
+                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int wallpaperTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperType");
+                    int wallpaperLocalPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperLocalPath");
+                    int fav = CursorUtil.getColumnIndexOrThrow(cursor, "isFav");
                     // The list is presized to the row count. An empty result returns an empty
                     // list, never null.
                     ArrayList list = new ArrayList(cursor.getCount());
@@ -84,15 +86,15 @@ public final class WallpaperQuery implements Callable {
                 }
             }
             case 1: {
-                f0_2 db = repo.database;
+                Database db = repo.database;
                 // Same column lookup and row mapping as kind 0.
-                Cursor cursor = w6.b_2.v(db, stmt);
+                Cursor cursor = androidx.room.util.DBUtil.query(db, stmt, false, null);
                 try {
-                    int id = b2.a_2.n(cursor, "id");
-                    int urlColumn = b2.a_2.n(cursor, "url");
-                    int wallpaperTypeColumn = b2.a_2.n(cursor, "wallpaperType");
-                    int wallpaperLocalPathColumn = b2.a_2.n(cursor, "wallpaperLocalPath");
-                    int fav = b2.a_2.n(cursor, "isFav");
+                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int wallpaperTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperType");
+                    int wallpaperLocalPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperLocalPath");
+                    int fav = CursorUtil.getColumnIndexOrThrow(cursor, "isFav");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long appId = cursor.getLong(id);
@@ -114,15 +116,15 @@ public final class WallpaperQuery implements Callable {
                 }
             }
             default: {
-                f0_2 db = repo.database;
+                Database db = repo.database;
                 // Same column lookup and row mapping as kind 0.
-                Cursor cursor = w6.b_2.v(db, stmt);
+                Cursor cursor = androidx.room.util.DBUtil.query(db, stmt, false, null);
                 try {
-                    int id = b2.a_2.n(cursor, "id");
-                    int urlColumn = b2.a_2.n(cursor, "url");
-                    int wallpaperTypeColumn = b2.a_2.n(cursor, "wallpaperType");
-                    int wallpaperLocalPathColumn = b2.a_2.n(cursor, "wallpaperLocalPath");
-                    int fav = b2.a_2.n(cursor, "isFav");
+                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int wallpaperTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperType");
+                    int wallpaperLocalPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperLocalPath");
+                    int fav = CursorUtil.getColumnIndexOrThrow(cursor, "isFav");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long appId = cursor.getLong(id);

@@ -2,11 +2,11 @@ package app.wallpaper.job;
 
 import com.developer.iphone.vm.WallpaperViewModel;
 
-import dd.Function1;
+import kotlin.jvm.functions.Function1;
 import dd.Function2;
-import nd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import oa.n0_2;
-import tc.Unit;
+import kotlin.Unit;
 import wc.Continuation;
 import yc.SuspendLambda;
 

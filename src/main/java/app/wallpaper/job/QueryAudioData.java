@@ -2,15 +2,17 @@ package app.wallpaper.job;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import com.developer.iphone.vm.WallpaperViewModel;
 
 import app.wallpaper.data.AudioDao;
 import model.AudioData;
-import dd.Function1;
+import kotlin.jvm.functions.Function1;
 import dd.Function2;
-import nd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import oa.n0_2;
-import tc.Unit;
+import kotlin.Unit;
 import wc.Continuation;
 import yc.SuspendLambda;
 
@@ -34,19 +36,19 @@ public final class QueryAudioData extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         n0_2.X(obj);
         AudioDao ringtoneDao = this.$this_queryAudioData.ringtoneDao;
-        r3.h0_2 query = r3.h0_2.c("SELECT * FROM AudioData", 0);
-        r3.f0_2 db = ringtoneDao.db;
+        room.SqlQuery query = room.SqlQuery.acquire("SELECT * FROM AudioData", 0);
+        room.Database db = ringtoneDao.db;
         // Called on the database before the query runs; keep it ahead of opening the cursor.
-        db.b();
-        Cursor cursor = w6.b_2.v(db, query);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(db, query, false, null);
         ArrayList all;
         try {
             // Indexes are resolved by column name before iterating, so table column order is
             // irrelevant.
-            int idIndex = b2.a_2.n(cursor, "id");
-            int urlIndex = b2.a_2.n(cursor, "url");
-            int localPathIndex = b2.a_2.n(cursor, "audioLocalPath");
-            int downloadIndex = b2.a_2.n(cursor, "isDownload");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int localPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audioLocalPath");
+            int downloadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDownload");
             all = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idIndex);
@@ -59,7 +61,7 @@ public final class QueryAudioData extends SuspendLambda implements Function2 {
             }
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
         // Runs on the IO thread, not the main thread.
         this.$callback.invoke(Boolean.valueOf(all.isEmpty()));

@@ -2,17 +2,19 @@ package app.wallpaper.job;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import com.developer.iphone.vm.WallpaperViewModel;
 
 import java.util.ArrayList;
 
 import app.wallpaper.data.StoriesDao;
 import model.LinkData;
-import dd.Function1;
+import kotlin.jvm.functions.Function1;
 import dd.Function2;
-import nd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import oa.n0_2;
-import tc.Unit;
+import kotlin.Unit;
 import wc.Continuation;
 import yc.SuspendLambda;
 
@@ -34,17 +36,17 @@ public final class QueryStoriesData extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         n0_2.X(obj);
         StoriesDao storyDao = this.$this_queryStoriesData.storyDao;
-        r3.h0_2 query = r3.h0_2.c("SELECT * FROM StoriesDataModel", 0);
-        r3.f0_2 db = storyDao.db;
+        room.SqlQuery query = room.SqlQuery.acquire("SELECT * FROM StoriesDataModel", 0);
+        room.Database db = storyDao.db;
         // Called on the database before the query runs; keep it ahead of opening the cursor.
-        db.b();
-        Cursor cursor = w6.b_2.v(db, query);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(db, query, false, null);
         ArrayList all;
         try {
             // Indexes are found by column name, once, before the row loop.
-            int linkIndex = b2.a_2.n(cursor, "link");
-            int idIndex = b2.a_2.n(cursor, "id");
-            int localFileIndex = b2.a_2.n(cursor, "localFileLink");
+            int linkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "link");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int localFileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localFileLink");
             all = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String link = cursor.getString(linkIndex);
@@ -57,7 +59,7 @@ public final class QueryStoriesData extends SuspendLambda implements Function2 {
             }
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
         // Invoked on the IO thread running this body.
         this.$callback.invoke(Boolean.valueOf(all.isEmpty()));

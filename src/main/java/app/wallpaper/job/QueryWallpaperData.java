@@ -2,17 +2,19 @@ package app.wallpaper.job;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import com.developer.iphone.vm.WallpaperViewModel;
 
 import java.util.ArrayList;
 
 import app.wallpaper.data.WallpaperDao;
 import model.IphoneDownloadState;
-import dd.Function1;
+import kotlin.jvm.functions.Function1;
 import dd.Function2;
-import nd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import oa.n0_2;
-import tc.Unit;
+import kotlin.Unit;
 import wc.Continuation;
 import yc.SuspendLambda;
 
@@ -34,20 +36,20 @@ public final class QueryWallpaperData extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         n0_2.X(obj);
         WallpaperDao wallpaperDao = this.$this_queryWallpaperData.wallpaperDao;
-        r3.h0_2 query = r3.h0_2.c("SELECT * FROM WallpaperData", 0);
-        r3.f0_2 db = wallpaperDao.db;
+        room.SqlQuery query = room.SqlQuery.acquire("SELECT * FROM WallpaperData", 0);
+        room.Database db = wallpaperDao.db;
         // Called on the database before the query runs; keep it ahead of opening the cursor.
-        db.b();
-        Cursor cursor = w6.b_2.v(db, query);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(db, query, false, null);
         ArrayList all;
         try {
             // Column indexes are looked up by name once, before the loop, so column order in the
             // table does not matter.
-            int idIndex = b2.a_2.n(cursor, "id");
-            int urlIndex = b2.a_2.n(cursor, "url");
-            int typeIndex = b2.a_2.n(cursor, "wallpaperType");
-            int localPathIndex = b2.a_2.n(cursor, "wallpaperLocalPath");
-            int favIndex = b2.a_2.n(cursor, "isFav");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperType");
+            int localPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperLocalPath");
+            int favIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFav");
             // Sized from the row count so the list does not grow while filling.
             all = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -62,7 +64,7 @@ public final class QueryWallpaperData extends SuspendLambda implements Function2
             }
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
         // Invoked on the IO thread this body runs on, not on the main thread.
         this.$callback.invoke(Boolean.valueOf(all.isEmpty()));
